@@ -1,0 +1,59 @@
+package app.ads
+
+import android.widget.FrameLayout
+import com.welsalia.topon.TopOnGlobalCallBack
+import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTFeedAd
+import logging.AppLogs
+import topon.TopOnCallbacks
+
+class TopOnFeedAdListener(
+    val container: FrameLayout,
+    val helper: NativeAdHelper2,
+    val listener: BaseFeedAdListener?,
+    val placementId: String,
+    val adUnitId: String,
+    val extra: Map<String, Any?>,
+) : TTAdNative.FeedAdListener {
+    override fun onError(code: Int, message: String?) {
+        AppLogs.error("onError, i: $code" + message)
+        listener?.onError(code, message)
+        val cb = TopOnCallbacks.globalCallBack
+        cb?.onAdError(TopOnGlobalCallBack.AdType.NATIVE, placementId, adUnitId, message, extra)
+    }
+
+    override fun onFeedAdLoad(ttFeedAd: List<TTFeedAd>?) {
+        AppLogs.info("onFeedAdLoad, list: $ttFeedAd")
+        listener?.onFeedAdLoad(ttFeedAd)
+        if (ttFeedAd.isNullOrEmpty()) {
+            TopOnCallbacks.globalCallBack?.onAdError(TopOnGlobalCallBack.AdType.NATIVE, placementId, adUnitId, "native ad is empty", extra)
+            return
+        }
+        val cb = TopOnCallbacks.globalCallBack
+        if (cb != null) {
+            // reads the eCPM of the ad held before this load's first ad is stored
+            val ecpm = helper.mTTFeedAd?.mediationManager?.bestEcpm
+            cb.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, placementId, adUnitId, ecpm, extra)
+        }
+        helper.mTTFeedAd = ttFeedAd[0]
+        val feedAd = helper.mTTFeedAd
+        if (feedAd == null) {
+            AppLogs.error("请先加载广告或等待广告加载完毕后再调用show方法")
+            return
+        }
+        val slotId = placementId
+        feedAd.setDislikeCallback(
+            helper.activity,
+            DislikeCallback(container, slotId, adUnitId, helper, extra)
+        )
+        if (helper.mTTFeedAd!!.mediationManager.isExpress) {
+            val expressAd = helper.mTTFeedAd!!
+            val slotId2 = placementId
+            expressAd.setExpressRenderListener(
+                ExpressRenderListener(container, helper, listener, slotId2, adUnitId, extra)
+            )
+            helper.mTTFeedAd!!.render()
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui
+
+import android.text.TextUtils
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.viewbinding.ViewBinding
+import com.bytedance.sdk.component.adexpress.dynamic.qp.am
+import com.bytedance.sdk.dp.utils.LG
+import com.google.android.material.tabs.TabLayout
+import com.google.common.base.Function
+import com.quavolia.freeshortdramaking.data.bean.SignBean
+import com.quavolia.freeshortdramaking.module.drama.FilterTheaterFragment
+import com.quavolia.freeshortdramaking.module.record.CheckFragment
+import java.io.File
+import java.util.Locale
+
+object UiUtils : Function<Any?, Any?>, ItemClickListener<SignBean> {
+    fun joinWithFile(prefix: String, file: File, suffix: String): String {
+        val sb = StringBuilder()
+        sb.append(prefix)
+        sb.append(file)
+        sb.append(suffix)
+        return sb.toString()
+    }
+
+    fun joinWithFragment(prefix: String, fragment: Fragment, suffix: String): String {
+        val sb = StringBuilder()
+        sb.append(prefix)
+        sb.append(fragment)
+        sb.append(suffix)
+        return sb.toString()
+    }
+
+    fun appendStrings(builder: StringBuilder, a: String, b: String, c: String): String {
+        builder.append(a)
+        builder.append(b)
+        builder.append(c)
+        return builder.toString()
+    }
+
+    fun rangeIterator(start: Int, end: Int): IntIterator {
+        return IntRange(start, end).iterator()
+    }
+
+    fun noOp() {
+    }
+
+    fun addTabAndGetBinding(tabLayout: TabLayout, text: String, tabLayout2: TabLayout, fragment: FilterTheaterFragment): ViewBinding {
+        tabLayout2.addTab(tabLayout.newTab().setText(text))
+        val binding = fragment.getBinding()
+        return binding
+    }
+
+    fun appendWithChar(builder: StringBuilder, obj: Any?, char: Char): String {
+        builder.append(obj)
+        builder.append(char)
+        return builder.toString()
+    }
+
+    fun logMap(map: HashMap<*, *>, builder: StringBuilder, tag: String) {
+        builder.append(map.toString())
+        return LG.d(tag, builder.toString())
+    }
+
+    fun hasType(element: am, type: String): Boolean {
+        return TextUtils.equals(element.vt().type, type)
+    }
+
+    fun lowercaseContains(text: String, part: String): Boolean {
+        val lowerCase = text.lowercase(Locale.getDefault())
+        val contains = lowerCase.contains(part)
+        return contains
+    }
+
+    override fun apply(obj: Any?): Any? {
+        val selectionOverride = obj as DefaultTrackSelector.SelectionOverride
+        return selectionOverride.toBundle()
+    }
+
+    override fun onItemClick(view: View, pairView: View, item: SignBean, position: Int) {
+        val index: Int = CheckFragment.DEFAULT_INDEX
+    }
+}

@@ -1,0 +1,12 @@
+package applog.api;
+
+/**
+ * Page lifecycle hooks registered through setPageLifecycleListener.
+ */
+public interface PageLifecycleListener {
+    void onPageResume();
+
+    void onPageStart();
+
+    void onPageStop();
+}

@@ -1,0 +1,88 @@
+package com.quavolia.freeshortdramaking.module.collection
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.bytedance.sdk.djx.DJXSdk
+import com.quavolia.freeshortdramaking.data.bean.DramaWrap
+import com.quavolia.freeshortdramaking.databinding.FragmentCollectionFavoritesBinding
+import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
+import com.quavolia.freeshortdramaking.module.book.BookItemClickListener
+import j7.DensityUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+import u8.GlobalContext
+
+/**
+ * Same grid as CollectionFragment, but clicks go to BookItemClickListener with type 1.
+ */
+class FavoritesCollectionFragment : MYBaseFragment<FragmentCollectionFavoritesBinding, CollectionViewModel>() {
+
+    override val viewModel by viewModel<CollectionViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        val koinApplication = GlobalContext.app ?: error("KoinApplication has not been started")
+        // The span count of 3 here must match the GridLayoutManager span count; the gap is 10 dp
+        // converted to pixels.
+        mViewBinding.rvFavor.addItemDecoration(
+            GridSpacingItemDecoration(3, DensityUtil.dp2px(koinApplication.koin.get<Context>(), 10))
+        )
+        mViewBinding.rvFavor.layoutManager = GridLayoutManager(requireContext(), 3)
+        mViewBinding.rvFavor.adapter = object : CommonAdapter<DramaWrap>(
+            itemCallback = ListHelper.getSimpleItemCallback(),
+            itemClickListenerItem = BookItemClickListener(this@FavoritesCollectionFragment, 1),
+            itemBR = 29
+        ) {
+            override fun getItemLayout(position: Int): Int {
+                return com.quavolia.freeshortdramaking.R.layout.item_drama_list
+            }
+        }
+
+        // The observer is bound to the activity lifecycle, not the fragment view. The cast relies
+        // on the adapter created above.
+        viewModel.favorites.observe(requireActivity()) {
+            @Suppress("UNCHECKED_CAST")
+            (mViewBinding.rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(it)
+        }
+
+        setOnRetry { }
+
+        loadAd(mViewBinding.adView)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refetches favorites on each resume. The edit state is reset so a returning user never
+        // sees a stale selection.
+        DJXSdk.service().getFavorList(1, 99, DramaListCallback(viewModel))
+        viewModel.editMode.value = false
+        viewModel.selectedDramas.clear()
+        viewModel.selectedCount.value = 0
+    }
+
+    /**
+     * Builds the fragment through the manager's FragmentFactory so that any custom factory
+     * installed there is used.
+     */
+    object Factory {
+        fun create(fragmentManager: FragmentManager): Fragment {
+            val fragmentFactory = fragmentManager.fragmentFactory
+            val classLoader = ClassLoader.getSystemClassLoader()
+
+            // Instantiation goes by class name, so the class needs the no-argument constructor the
+            // factory expects.
+            return fragmentFactory.instantiate(
+                classLoader, FavoritesCollectionFragment::class.java.name
+            )
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.quavolia.freeshortdramaking.module.drama
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import catalog.dramaList
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.djx.model.DJXError
+import com.bytedance.sdk.djx.model.DJXOthers
+import com.quavolia.freeshortdramaking.BR
+import com.quavolia.freeshortdramaking.R
+import com.quavolia.freeshortdramaking.databinding.FragmentAuditTheaterBinding
+import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.util.stream.Collectors
+
+class AuditTheaterFragment : MYBaseFragment<FragmentAuditTheaterBinding, AuditTheaterViewModel>() {
+
+    companion object {
+
+        const val ZERO = 0
+
+    }
+
+    private val mViewModel by viewModel<AuditTheaterViewModel>()
+
+    override fun getViewModel(): AuditTheaterViewModel = mViewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.setOnClickListener(this)
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
+        // Rows are numbered by position, so the serial shown is one-based: the first drama shows
+        // 1, the tenth shows 10.
+        mViewBinding.rvDrama.adapter = object : CommonAdapter<DJXDrama>(BR.viewModel, diffCallback = ListHelper.getSimpleItemCallback(), listener = AuditTheaterItemClickListener(this))  {
+
+            // Layout resource id as a raw integer; it must match the item layout holding tvSerial
+            // and the viewModel binding variable.
+            override fun getLayoutId(viewType: Int): Int = 2131558654
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                // Runs after the base bind so the serial text overwrites whatever the binding set.
+                holder.itemView.findViewById<TextView>(R.id.tvSerial).text = (position + 1).toString()
+            }
+
+        }
+
+        // Observed with the activity as owner, so updates keep arriving while the activity lives,
+        // not only while this fragment's view does.
+        mViewModel.dramas.observe(requireActivity()) {
+            (mViewBinding.rvDrama.adapter as? CommonAdapter<DJXDrama>)?.submitList(it)
+        }
+
+        // No request is made when the SDK has not started, and the list then stays empty.
+        if (DJXSdk.isStartSuccess()) {
+            // Only the ids from the local catalog are sent; the SDK returns the full drama
+            // objects.
+            val ids = dramaList.stream().map { it.id }.collect(Collectors.toList())
+            // The requested dramas feed the list through the view model.
+            DJXSdk.service().requestDrama(ids, object : IDJXService.IDJXCallback<List<DJXDrama>> {
+
+                // Errors are ignored, leaving whatever list was shown before.
+                override fun onError(error: DJXError) {
+                }
+
+                override fun onSuccess(data: List<DJXDrama>?, others: DJXOthers?) {
+                    // postValue because the callback may arrive off the main thread; a null result
+                    // is posted as is.
+                    mViewModel.dramas.postValue(data)
+                }
+
+            })
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.quavolia.freeshortdramaking.module.drama
+
+import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * Background tab listener
+ *
+ * @property fragment FilterTheaterFragment
+ * @constructor
+ */
+class BackgroundTabListener(
+    private val fragment: FilterTheaterFragment
+) : TabLayout.OnTabSelectedListener {
+    /**
+     * Reselecting a tab does not rerun the search.
+     */
+    override fun onTabReselected(tab: TabLayout.Tab) {
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+    }
+
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        // A tab with no text falls back to the "all backgrounds" tag.
+        val textContent = tab.text?.toString() ?: "全部背景"
+
+        fragment.viewModel.showLoading("搜索中...")
+        // The tag must be set before search() so the search uses the new tag.
+        fragment.viewModel.filterTag.value = textContent
+        fragment.viewModel.search()
+
+        // Tracking runs after the search starts.
+        ThinkingDataAutoTrackHelper.trackTabLayoutSelected(this, tab)
+    }
+}

@@ -1,0 +1,38 @@
+package com.quavolia.freeshortdramaking.module.drama
+
+import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * Recommend tab listener
+ *
+ * @property fragment FilterTheaterFragment
+ * @constructor
+ */
+class RecommendTabListener(
+    private val fragment: FilterTheaterFragment
+) : TabLayout.OnTabSelectedListener {
+    /**
+     * Reselecting a tab does not rerun the search.
+     */
+    override fun onTabReselected(tab: TabLayout.Tab) {
+        // No action needed
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        // No action needed
+    }
+
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        // A tab with no text falls back to the "all recommended" tag.
+        val textContent = tab.text?.toString() ?: "全部推荐"
+
+        fragment.viewModel.showLoading("搜索中...")
+        // The tag must be set before search() so the search uses the new tag, not the old one.
+        fragment.viewModel.filterTag.value = textContent
+        fragment.viewModel.search()
+
+        // Tracking runs after the search starts.
+        ThinkingDataAutoTrackHelper.trackTabLayoutSelected(this, tab)
+    }
+}

@@ -1,0 +1,51 @@
+package com.quavolia.freeshortdramaking.module.guide
+
+import android.os.Bundle
+import com.quavolia.freeshortdramaking.databinding.FragmentGuideBinding
+import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+/**
+ * 引导片段
+ *
+ * @constructor
+ */
+class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
+
+    /**
+     * 获取视图模型
+     *
+     * @return GuideViewModel
+     */
+    override val viewModel: GuideViewModel by viewModel()
+
+    /**
+     * 片段活动创建
+     *
+     * @param savedInstanceState Bundle?
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        // The base class setup runs before the binding is used.
+        super.onActivityCreated(savedInstanceState)
+
+        // The status bar is set up on the host activity, so it needs an attached activity.
+        StatusBarHelper.setup(requireActivity())
+
+        binding.page = this
+        binding.viewModel = viewModel
+        // Without a lifecycle owner, LiveData in the layout, such as currentIndex and imageRes,
+        // would not update the views.
+        binding.lifecycleOwner = this
+    }
+
+    /**
+     * 默认位置
+     */
+    companion object {
+        /**
+         * This is the same value as the initial currentIndex in GuideViewModel.
+         */
+        const val defaultPosition = 0
+    }
+}

@@ -1,0 +1,62 @@
+package com.quavolia.freeshortdramaking.module.hot
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.quavolia.freeshortdramaking.BR
+import com.quavolia.freeshortdramaking.R
+import com.quavolia.freeshortdramaking.data.bean.VoteBean
+import com.quavolia.freeshortdramaking.databinding.FragmentVoteBinding
+import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+import util.DensityUtil
+
+class VoteFragment : MYBaseFragment() {
+    private val viewModel: VoteViewModel by viewModel()
+    private var selectedVote: VoteBean? = null
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getBinding<FragmentVoteBinding>().page = this
+        getBinding<FragmentVoteBinding>().viewModel = viewModel
+        getBinding<FragmentVoteBinding>().lifecycleOwner = this
+        showInterstitialAd {
+
+        }
+        // 网格布局：4列
+        getBinding<FragmentVoteBinding>().recyclerView.apply {
+            val spanCount = 4
+            val spacing = DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 24)
+            addItemDecoration(
+                GridSpacingItemDecoration(spanCount, spacing)
+            )
+            layoutManager = GridLayoutManager(requireContext(), spanCount)
+            adapter = object : CommonAdapter<VoteBean>(
+                itemCallback = ListHelper.getSimpleItemCallback(),
+                listener = { v: View, item: VoteBean ->
+                    selectedVote = item
+                },
+                variableId = BR.item
+            ) {
+                override fun getLayoutId(position: Int) = R.layout.item_vote
+            }.apply {
+                submitList(viewModel.votes)
+            }
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel? {
+        return viewModel
+    }
+
+
+    companion object {
+    }
+
+
+}

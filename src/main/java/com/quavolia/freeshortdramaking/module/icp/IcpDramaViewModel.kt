@@ -1,0 +1,52 @@
+package com.quavolia.freeshortdramaking.module.icp
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.data.dao.DramaLiveDao
+import com.quavolia.freeshortdramaking.data.dao.MyDatabase
+import com.quavolia.freeshortdramaking.data.event.DJXSdkInit
+import com.quavolia.freeshortdramaking.module.base.MYBaseViewModel
+import event.SubscribeEvent
+import org.greenrobot.eventbus.ThreadMode
+
+class IcpDramaViewModel(app: Application) : MYBaseViewModel(app) {
+
+    override fun registerEventBus(): Boolean =true
+
+    val dramaList: MutableLiveData<List<DJXDrama>> = MutableLiveData()
+    val dramaDao: DramaLiveDao = MyDatabase.getDataBase(app).dramaDao()
+    /**
+     * Ids are appended on every request and the list is never cleared, so repeated requests send
+     * duplicate ids.
+     */
+    val dramaIds = arrayListOf<Long>()
+
+        interface DramaRefreshListener {
+            fun refresh()
+        }
+
+    var refreshCallback: DramaRefreshListener? = null
+    /**
+     * Being sticky, this is delivered even if the SDK finished starting before registration, on
+     * the main thread.
+     */
+    @SubscribeEvent(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onEvent(event : DJXSdkInit){
+        refreshCallback?.refresh()
+    }
+
+
+    fun requestDramaList(){
+        launch {
+            dramaDao.queryAll().forEach {
+                dramaIds.add(it.dramaId.toLong())
+            }
+            // All collected ids are sent in one request, and the result arrives in
+            // DramaRequestCallback.
+            DJXSdk.service().requestDrama(dramaIds, DramaRequestCallback(this@IcpDramaViewModel))
+        }
+    }
+
+}

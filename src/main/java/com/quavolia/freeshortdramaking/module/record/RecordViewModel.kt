@@ -1,0 +1,74 @@
+package com.quavolia.freeshortdramaking.module.record
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import chance.getRemainChances
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.data.bean.DramaWrap
+import com.quavolia.freeshortdramaking.data.bean.SignBean
+import com.quavolia.freeshortdramaking.data.bean.ThemeBean
+import com.quavolia.freeshortdramaking.module.base.MYBaseViewModel
+import util.SpUtil
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Builds daily task flags from saved preferences; a task counts as done only if the saved "data"
+ * date equals today in yyyyMMdd.
+ */
+class RecordViewModel (app: Application) : MYBaseViewModel(app) {
+    val pageIndex = MutableLiveData(0)
+    val isEmptyList  = MutableLiveData(true)
+    val isTaskThreeDone: MutableLiveData<Boolean>
+    val totalChances: MutableLiveData<Int>
+    val selectedIndex: MutableLiveData<Int>
+    val isLoading: MutableLiveData<Boolean>
+    val isAdShown: MutableLiveData<Boolean>
+
+    init {
+        val savedDate = SpUtil.getString(app, "data", null)
+        val format = SimpleDateFormat("yyyyMMdd")
+        // whether the saved date is today
+        val todayCheck =
+            MutableLiveData(savedDate == (format.format(Date())))
+        val isTaskTwoDone = MutableLiveData(false)
+        isTaskThreeDone = MutableLiveData(false)
+        val isTaskFiveDone = MutableLiveData(false)
+        // Read once at construction; later changes to the stored chances are not reflected here.
+        totalChances = MutableLiveData(getRemainChances())
+        val index1 = MutableLiveData(SpUtil.getInt(app, 0, "index1"))
+        selectedIndex = MutableLiveData(SpUtil.getInt(app, 0, "index2"))
+        val index3 = MutableLiveData(SpUtil.getInt(app, 0, "index3"))
+        isLoading = MutableLiveData<Boolean>()
+        isAdShown = MutableLiveData(false)
+
+        // Each task checks its own stored index against a fixed value: index1 must be 1, index2
+        // must be 3, index3 must be 5.
+        isTaskTwoDone.setValue(todayCheck.value!! && index1.value == 1)
+        isTaskThreeDone.setValue(todayCheck.value!! && selectedIndex.value == 3)
+        isTaskFiveDone.setValue(todayCheck.value!! && index3.value == 5)
+    }
+
+    val dramaList = MutableLiveData<List<DJXDrama>>()
+
+    val dramaWrapList = MutableLiveData<List<DramaWrap>>()
+
+    val isCollectEnabled = MutableLiveData(
+        SpUtil.getBoolean(
+            app,
+            "isCollect",
+            false
+        )
+    )
+    val isHistoryEnabled = MutableLiveData(
+        SpUtil.getBoolean(
+            app,
+            "isHistory",
+            false
+        )
+    )
+
+    val themeList = ArrayList<ThemeBean>()
+
+    val signList = MutableLiveData<List<SignBean>>()
+}

@@ -1,0 +1,9 @@
+package com.quavolia.freeshortdramaking.module.search
+
+/**
+ * Clears all stored search history through the view model's DAO. The call blocks, so run it off
+ * the main thread.
+ */
+internal fun SearchClearHistoryCoroutine(viewModel: SearchViewModel) {
+    viewModel.historyDao.clearHistory()
+}

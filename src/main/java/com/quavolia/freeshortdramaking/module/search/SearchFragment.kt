@@ -1,0 +1,131 @@
+package com.quavolia.freeshortdramaking.module.search
+
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.HistoryObserver
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.ResultObserver
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.data.bean.QueryHistory
+import com.quavolia.freeshortdramaking.databinding.FragmentSearchBinding
+import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
+import com.quavolia.freeshortdramaking.module.create.DispatchObserver
+import com.quavolia.freeshortdramaking.module.hot.HotItemClickListener
+import com.quavolia.freeshortdramaking.module.hot.VoteClickListener
+import com.quavolia.freeshortdramaking.module.mine.MineItemClickListener
+import density.DensityUtil
+import org.koin.android.ext.android.get
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(), SearchViewModel.ResultListener {
+
+    override val viewModel by viewModel<SearchViewModel>()
+
+    /**
+     * Search results only trigger this callback when the service returns a non-null list, so an
+     * error leaves the screen as it was.
+     */
+    override fun onResultLoaded() {
+        show {}
+    }
+
+    companion object {
+
+        // Opens the search page without a preset search text
+        @JvmStatic
+        fun shareText(fragment: BaseVMFragment<*, *>) {
+            val launcher = ActivityLauncher(fragment)
+            launcher.putExtra("text", null)
+            launcher.startFragment(SearchFragment::class.java, null)
+        }
+    }
+    /**
+     * Order matters here: listeners and layout managers must be attached before the LiveData
+     * observers start delivering lists.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        // Registered before any search runs so the first result delivery can reach onResultLoaded.
+        viewModel.resultListener = this
+
+        // Both grids use three columns with 10dp spacing; the column count here must match the
+        // GridLayoutManager below.
+        binding.rvLatest.addItemDecoration(
+            GridSpacingItemDecoration(3, DensityUtil.dp2px(get(), 10))
+        )
+        binding.rvLatest.setLayoutManager(
+            GridLayoutManager(requireContext(), 3)
+        )
+
+        binding.rvLatest.setAdapter(object : CommonAdapter<DJXDrama>(
+            29,
+            ListHelper.getSimpleItemCallback(),
+            onItemClickListener = HotItemClickListener(this@SearchFragment, 1),
+        ) {
+            override fun getItemLayoutId(viewType: Int): Int {
+                return 2131558653
+            }
+        })
+
+        // Observing with the activity as owner keeps the observer alive past this fragment's view.
+        viewModel.latestDramas.observe(requireActivity(), DispatchObserver(this@SearchFragment, 2))
+        // Asks for six recommended dramas, which fill two rows of the three-column grid.
+        viewModel.loadRecommended(6)
+
+        binding.rvResult.addItemDecoration(
+            GridSpacingItemDecoration(3, DensityUtil.dp2px(get(), 10))
+        )
+        binding.rvResult.setLayoutManager(
+            GridLayoutManager(requireContext(), 3)
+        )
+
+        // Result items use a different click listener and layout from the latest grid, even though
+        // both show dramas.
+        binding.rvResult.setAdapter(object : CommonAdapter<DJXDrama>(
+            29,
+            ListHelper.getSimpleItemCallback(),
+            onItemClickListener = VoteClickListener(this@SearchFragment, 1),
+        ) {
+            override fun getItemLayoutId(viewType: Int): Int {
+                return 2131558665
+            }
+        })
+
+        // A search that returns null or fails posts an empty list or nothing, so the result grid
+        // clears or keeps its old items.
+        viewModel.resultDramas.observe(requireActivity(), ResultObserver(this@SearchFragment, 1))
+
+        // History is a single horizontal row rather than a grid.
+        binding.rvHistory.setLayoutManager(
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        )
+
+        binding.rvHistory.setAdapter(object : CommonAdapter<QueryHistory>(
+            29,
+            ListHelper.getSimpleItemCallback(),
+            onItemClickListener = MineItemClickListener(this@SearchFragment, 2),
+        ) {
+            override fun getItemLayoutId(viewType: Int): Int {
+                return 2131558657
+            }
+        })
+
+        // History loads from the local database once per view creation; nothing here reloads it
+        // after a new search.
+        viewModel.historyList.observe(requireActivity(), HistoryObserver(this@SearchFragment, 4))
+        viewModel.loadHistory()
+
+        show {
+            show {}
+        }
+    }
+}

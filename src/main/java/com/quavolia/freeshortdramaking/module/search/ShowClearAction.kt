@@ -1,0 +1,12 @@
+package com.quavolia.freeshortdramaking.module.search
+
+class ShowClearAction(
+    private val fragment: SearchFragment
+) : () -> Unit {
+    /**
+     * Runs show first, then the no-op ClearAction.
+     */
+    override fun invoke() {
+        fragment.showThenRun(ClearAction)
+    }
+}

@@ -1,0 +1,13 @@
+package drama
+
+/**
+ * Java`Function<DramaInfo, Long>`相互转化的辅助function
+ */
+object DramaIdGetter: (DramaInfo) -> Long {
+    /**
+     * Returns the id as-is; Function1Adapter exposes this to Java callers.
+     */
+    override fun invoke(r: DramaInfo): Long {
+        return r.id
+    }
+}

@@ -1,0 +1,13 @@
+package drama
+
+/**
+ * Wraps DramaIdGetter as java.util.function.Function so Java code can pass it.
+ */
+class Function1Adapter(
+    private val transform: DramaIdGetter
+):java.util.function.Function<DramaInfo, Long>{
+    override fun apply(o: DramaInfo): Long =
+        transform(o)
+
+
+}
