@@ -32,8 +32,7 @@ class TopOnFeedAdListener(
         }
         val cb = TopOnCallbacks.globalCallBack
         if (cb != null) {
-            // reads the eCPM of the ad held before this load's first ad is stored
-            val ecpm = helper.mTTFeedAd?.mediationManager?.bestEcpm
+            val ecpm = ttFeedAd[0].mediationManager?.bestEcpm
             cb.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, placementId, adUnitId, ecpm, extra)
         }
         helper.mTTFeedAd = ttFeedAd[0]

@@ -2,7 +2,7 @@ package com.welsalia.base.coroutine.cache
 
 import java.lang.reflect.Type
 
-import logger.AppLogs
+import logging.AppLogs
 
 /**
  * 获取数据，如果本地有缓存，优先读取缓存，缓存不存在时再进行网络请求并写入缓存

@@ -1,7 +1,5 @@
 package com.bytedance.sdk.dp.proguard.config;
 
-import androidx.appcompat.graphics.drawable.a_2;
-
 import com.bytedance.sdk.dp.proguard.bus.EventBus;
 import com.bytedance.sdk.dp.proguard.event.ConfigRefresher;
 import com.bytedance.sdk.dp.proguard.event.PersonalRecEvent;
@@ -353,36 +351,36 @@ public class FeedConfig implements ConfigListener {
      * it is the fallback of getCategoryList.
      */
     private void initCategories() {
-        a_2.m("推荐", "__all__", this.categories);
-        a_2.m("视频", "video", this.categories);
-        a_2.m("热点", "news_hot", this.categories);
-        a_2.m("社会", "news_society", this.categories);
-        a_2.m("娱乐", "news_entertainment", this.categories);
-        a_2.m("科技", "news_tech", this.categories);
-        a_2.m("懂车帝", "news_car", this.categories);
-        a_2.m("财经", "news_finance", this.categories);
-        a_2.m("军事", "news_military", this.categories);
-        a_2.m("体育", "news_sports", this.categories);
-        a_2.m("宠物", "news_pet", this.categories);
-        a_2.m("人文", "news_culture", this.categories);
-        a_2.m("国际", "news_world", this.categories);
-        a_2.m("时尚", "news_fashion", this.categories);
-        a_2.m("游戏", "news_game", this.categories);
-        a_2.m("旅游", "news_travel", this.categories);
-        a_2.m("历史", "news_history", this.categories);
-        a_2.m("探索", "news_discovery", this.categories);
-        a_2.m("美食", "news_food", this.categories);
-        a_2.m("养生", "news_regimen", this.categories);
-        a_2.m("健康", "news_health", this.categories);
-        a_2.m("育儿", "news_baby", this.categories);
-        a_2.m("故事", "news_story", this.categories);
-        a_2.m("美文", "news_essay", this.categories);
-        a_2.m("教育", "news_edu", this.categories);
-        a_2.m("房产", "news_house", this.categories);
-        a_2.m("职场", "news_career", this.categories);
-        a_2.m("摄影", "news_photography", this.categories);
-        a_2.m("动漫", "news_comic", this.categories);
-        a_2.m("星座", "news_astrology", this.categories);
+        this.categories.add(new ThemeConfig.CategoryItem("推荐", "__all__"));
+        this.categories.add(new ThemeConfig.CategoryItem("视频", "video"));
+        this.categories.add(new ThemeConfig.CategoryItem("热点", "news_hot"));
+        this.categories.add(new ThemeConfig.CategoryItem("社会", "news_society"));
+        this.categories.add(new ThemeConfig.CategoryItem("娱乐", "news_entertainment"));
+        this.categories.add(new ThemeConfig.CategoryItem("科技", "news_tech"));
+        this.categories.add(new ThemeConfig.CategoryItem("懂车帝", "news_car"));
+        this.categories.add(new ThemeConfig.CategoryItem("财经", "news_finance"));
+        this.categories.add(new ThemeConfig.CategoryItem("军事", "news_military"));
+        this.categories.add(new ThemeConfig.CategoryItem("体育", "news_sports"));
+        this.categories.add(new ThemeConfig.CategoryItem("宠物", "news_pet"));
+        this.categories.add(new ThemeConfig.CategoryItem("人文", "news_culture"));
+        this.categories.add(new ThemeConfig.CategoryItem("国际", "news_world"));
+        this.categories.add(new ThemeConfig.CategoryItem("时尚", "news_fashion"));
+        this.categories.add(new ThemeConfig.CategoryItem("游戏", "news_game"));
+        this.categories.add(new ThemeConfig.CategoryItem("旅游", "news_travel"));
+        this.categories.add(new ThemeConfig.CategoryItem("历史", "news_history"));
+        this.categories.add(new ThemeConfig.CategoryItem("探索", "news_discovery"));
+        this.categories.add(new ThemeConfig.CategoryItem("美食", "news_food"));
+        this.categories.add(new ThemeConfig.CategoryItem("养生", "news_regimen"));
+        this.categories.add(new ThemeConfig.CategoryItem("健康", "news_health"));
+        this.categories.add(new ThemeConfig.CategoryItem("育儿", "news_baby"));
+        this.categories.add(new ThemeConfig.CategoryItem("故事", "news_story"));
+        this.categories.add(new ThemeConfig.CategoryItem("美文", "news_essay"));
+        this.categories.add(new ThemeConfig.CategoryItem("教育", "news_edu"));
+        this.categories.add(new ThemeConfig.CategoryItem("房产", "news_house"));
+        this.categories.add(new ThemeConfig.CategoryItem("职场", "news_career"));
+        this.categories.add(new ThemeConfig.CategoryItem("摄影", "news_photography"));
+        this.categories.add(new ThemeConfig.CategoryItem("动漫", "news_comic"));
+        this.categories.add(new ThemeConfig.CategoryItem("星座", "news_astrology"));
     }
 
     /**
