@@ -1,0 +1,6 @@
+// Stands in for the data-binding mapper that the Android Gradle plugin generates for
+// the maker's modulecommon module, a stand-in without layouts: it maps nothing.
+package com.welsalia.modulecommon;
+
+public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {
+}
