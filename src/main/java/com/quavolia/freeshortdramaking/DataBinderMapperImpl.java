@@ -69,19 +69,29 @@ import com.quavolia.freeshortdramaking.databinding.FragmentVoteResultBindingImpl
 import com.quavolia.freeshortdramaking.databinding.ItemAdBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemAuditTheaterBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemBanner1BindingImpl;
+import com.quavolia.freeshortdramaking.databinding.ItemBookHomeNovelListBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemCategoryVideoBindingImpl;
+import com.quavolia.freeshortdramaking.databinding.ItemCollectFavorBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemCommentBindingImpl;
+import com.quavolia.freeshortdramaking.databinding.ItemCreatePlayAddBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemDramaBindingImpl;
+import com.quavolia.freeshortdramaking.databinding.ItemDramaListBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemDramaNewBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemFavorBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemGoodBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemHistoryBindingImpl;
+import com.quavolia.freeshortdramaking.databinding.ItemHistoryViewBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemHomeAllBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemHomeBannerBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemHomeBindingImpl;
+import com.quavolia.freeshortdramaking.databinding.ItemHotTheackerBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemIcpDramaBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemNovelBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemNovelDetailBindingImpl;
+import com.quavolia.freeshortdramaking.databinding.ItemPlayletChildGvBindingImpl;
+import com.quavolia.freeshortdramaking.databinding.ItemRankingListBindingImpl;
+import com.quavolia.freeshortdramaking.databinding.ItemRecord1BindingImpl;
+import com.quavolia.freeshortdramaking.databinding.ItemRecord2BindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemSearchResultBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemShortPlayBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemSignBindingImpl;
@@ -104,7 +114,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 84. Each must be unique and nonzero, because 0 is what the
+   * Local ids run densely from 1 to 94. Each must be unique and nonzero, because 0 is what the
    * lookup returns for a layout that is not listed.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
@@ -275,11 +285,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOTTERYITEMLAYOUT = 84;
 
+  private static final int LAYOUT_ITEMBOOKHOMENOVELLIST = 85;
+
+  private static final int LAYOUT_ITEMCOLLECTFAVOR = 86;
+
+  private static final int LAYOUT_ITEMCREATEPLAYADD = 87;
+
+  private static final int LAYOUT_ITEMDRAMALIST = 88;
+
+  private static final int LAYOUT_ITEMHISTORYVIEW = 89;
+
+  private static final int LAYOUT_ITEMHOTTHEACKER = 90;
+
+  private static final int LAYOUT_ITEMPLAYLETCHILDGV = 91;
+
+  private static final int LAYOUT_ITEMRANKINGLIST = 92;
+
+  private static final int LAYOUT_ITEMRECORD1 = 93;
+
+  private static final int LAYOUT_ITEMRECORD2 = 94;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, which is why no local id uses 0. The capacity
-   * of 84 equals the number of entries put below.
+   * of 94 equals the number of entries put below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
 
   static {
     // Every layout handled in the switch must also be registered here. A layout missing from this
@@ -369,6 +399,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_history, LAYOUT_ITEMVIEWHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vote, LAYOUT_ITEMVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_item_layout, LAYOUT_LOTTERYITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_home_novel_list, LAYOUT_ITEMBOOKHOMENOVELLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect_favor, LAYOUT_ITEMCOLLECTFAVOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_play_add, LAYOUT_ITEMCREATEPLAYADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama_list, LAYOUT_ITEMDRAMALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_view, LAYOUT_ITEMHISTORYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_theacker, LAYOUT_ITEMHOTTHEACKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_playlet_child_gv, LAYOUT_ITEMPLAYLETCHILDGV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ranking_list, LAYOUT_ITEMRANKINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_1, LAYOUT_ITEMRECORD1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_2, LAYOUT_ITEMRECORD2);
   }
 
   /**
@@ -901,6 +941,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lottery_item_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBOOKHOMENOVELLIST: {
+          if ("layout/item_book_home_novel_list_0".equals(tag)) {
+            return new ItemBookHomeNovelListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_home_novel_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOLLECTFAVOR: {
+          if ("layout/item_collect_favor_0".equals(tag)) {
+            return new ItemCollectFavorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_collect_favor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCREATEPLAYADD: {
+          if ("layout/item_create_play_add_0".equals(tag)) {
+            return new ItemCreatePlayAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_create_play_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRAMALIST: {
+          if ("layout/item_drama_list_0".equals(tag)) {
+            return new ItemDramaListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drama_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYVIEW: {
+          if ("layout/item_history_view_0".equals(tag)) {
+            return new ItemHistoryViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTTHEACKER: {
+          if ("layout/item_hot_theacker_0".equals(tag)) {
+            return new ItemHotTheackerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_theacker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPLAYLETCHILDGV: {
+          if ("layout/item_playlet_child_gv_0".equals(tag)) {
+            return new ItemPlayletChildGvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_playlet_child_gv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANKINGLIST: {
+          if ("layout/item_ranking_list_0".equals(tag)) {
+            return new ItemRankingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ranking_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECORD1: {
+          if ("layout/item_record_1_0".equals(tag)) {
+            return new ItemRecord1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_record_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECORD2: {
+          if ("layout/item_record_2_0".equals(tag)) {
+            return new ItemRecord2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_record_2 is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every listed id either
@@ -946,7 +1046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps a binding variable id to its name. Any id outside 0 to 30 comes back as null from
+   * Maps a binding variable id to its name. Any id outside 0 to 33 comes back as null from
    * SparseArray.get.
    */
   @Override
@@ -982,11 +1082,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding variable names indexed by id. The ids are contiguous from 0 to 30, which is 31
+   * Binding variable names indexed by id. The ids are contiguous from 0 to 33, which is 34
    * entries, matching the capacity.
    */
   public static final class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(31);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(34);
 
     static {
       // Id 0 is the "_all" entry, which stands for every variable at once rather than a single
@@ -1022,6 +1122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(28, "url");
       sKeys.put(29, "viewModel");
       sKeys.put(30, "vm");
+      sKeys.put(31, "holder");
+      sKeys.put(32, "detailVo");
+      sKeys.put(33, "clickHandler");
     }
   }
 
@@ -1030,10 +1133,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * HashMap rounds 84 up to a table of 128. With the default load factor of 0.75 the resize
-     * threshold is 96, so the 84 entries fit without rehashing.
+     * HashMap rounds 94 up to a table of 128. With the default load factor of 0.75 the resize
+     * threshold is 96, so the 94 entries fit without rehashing.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(84);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
 
     static {
       // Every key follows the pattern "layout/" + layout name + "_0" and must match the tag string
@@ -1125,6 +1228,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_view_history_0", com.quavolia.freeshortdramaking.R.layout.item_view_history);
       sKeys.put("layout/item_vote_0", com.quavolia.freeshortdramaking.R.layout.item_vote);
       sKeys.put("layout/lottery_item_layout_0", com.quavolia.freeshortdramaking.R.layout.lottery_item_layout);
+      sKeys.put("layout/item_book_home_novel_list_0", com.quavolia.freeshortdramaking.R.layout.item_book_home_novel_list);
+      sKeys.put("layout/item_collect_favor_0", com.quavolia.freeshortdramaking.R.layout.item_collect_favor);
+      sKeys.put("layout/item_create_play_add_0", com.quavolia.freeshortdramaking.R.layout.item_create_play_add);
+      sKeys.put("layout/item_drama_list_0", com.quavolia.freeshortdramaking.R.layout.item_drama_list);
+      sKeys.put("layout/item_history_view_0", com.quavolia.freeshortdramaking.R.layout.item_history_view);
+      sKeys.put("layout/item_hot_theacker_0", com.quavolia.freeshortdramaking.R.layout.item_hot_theacker);
+      sKeys.put("layout/item_playlet_child_gv_0", com.quavolia.freeshortdramaking.R.layout.item_playlet_child_gv);
+      sKeys.put("layout/item_ranking_list_0", com.quavolia.freeshortdramaking.R.layout.item_ranking_list);
+      sKeys.put("layout/item_record_1_0", com.quavolia.freeshortdramaking.R.layout.item_record_1);
+      sKeys.put("layout/item_record_2_0", com.quavolia.freeshortdramaking.R.layout.item_record_2);
     }
   }
 }
