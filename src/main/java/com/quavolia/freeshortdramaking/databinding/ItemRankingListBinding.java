@@ -1,0 +1,29 @@
+package com.quavolia.freeshortdramaking.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bytedance.sdk.djx.model.DJXDrama;
+
+/**
+ * Binding for R.layout.item_ranking_list: a ranking row; the adapter sets the medal in iv_number and the rank in tvNumber.
+ */
+public abstract class ItemRankingListBinding extends ViewDataBinding {
+
+    @Bindable
+    protected DJXDrama mViewModel;
+
+    protected ItemRankingListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable DJXDrama viewModel);
+
+    @Nullable
+    public DJXDrama getViewModel() {
+        return mViewModel;
+    }
+}
