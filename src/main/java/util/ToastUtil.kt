@@ -1,0 +1,24 @@
+package util
+
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+
+object ToastUtil {
+
+    /**
+     * Short toast; [target] is a Context, a Fragment (dialog fragments included) or a View.
+     * Nothing is shown when it has no context.
+     */
+    @JvmStatic
+    fun show(target: Any?, text: CharSequence) {
+        val context: Context = when (target) {
+            is Context -> target
+            is Fragment -> target.context
+            is View -> target.context
+            else -> null
+        } ?: return
+        Toast.makeText(context.applicationContext, text, Toast.LENGTH_SHORT).show()
+    }
+}
