@@ -4,7 +4,8 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import j7.b
+import org.koin.core.context.GlobalContext
+import util.DensityUtil
 
 class CustomItemDecoration(
     private val pMargin: Int,
@@ -14,14 +15,12 @@ class CustomItemDecoration(
      * Both margins are converted from pMargin and pFirstMargin once at construction using the Koin
      * Context, so Koin must already be started.
      */
-    private val margin: Int = b.a(
-        (u8.a_2.a ?: error("KoinApplication has not been started"))
-            .a.c().c(null, Context::class, null) as Context,
+    private val margin: Int = DensityUtil.dp2px(
+        GlobalContext.get().get<Context>(),
         pMargin
     )
-    private val firstItemMargin: Int = b.a(
-        (u8.a_2.a ?: error("KoinApplication has not been started"))
-            .a.c().c(null, Context::class, null) as Context,
+    private val firstItemMargin: Int = DensityUtil.dp2px(
+        GlobalContext.get().get<Context>(),
         pFirstMargin
     )
 

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel
 import com.quavolia.freeshortdramaking.module.video.VideoDetailItemRepository
 import com.quavolia.freeshortdramaking.module.video.VideoDetailItemViewModel
 import org.koin.core.scope.Scope
-import z8.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Koin factory; the parameters are ignored and every dependency is taken from the scope.
  */
-class VideoDetailItemViewModelFactory : Function2<Scope, a_2, ViewModel> {
+class VideoDetailItemViewModelFactory : Function2<Scope, DefinitionParameters, ViewModel> {
     override fun invoke(
         scope: Scope,
-        parameters: a_2
+        parameters: DefinitionParameters
     ): ViewModel {
         // Scope must provide the Application, a SavedStateHandle and the repository, or Koin
         // fails.

@@ -5,16 +5,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.quavolia.freeshortdramaking.module.video.VideoDetailViewModel
 import org.koin.core.scope.Scope
-import z8.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Koin factory that ignores the parameters; the scope must provide Application and
  * SavedStateHandle.
  */
-class VideoDetailViewModelFactory : Function2<Scope, a_2, ViewModel> {
+class VideoDetailViewModelFactory : Function2<Scope, DefinitionParameters, ViewModel> {
     override fun invoke(
         scope: Scope,
-        parameters: a_2
+        parameters: DefinitionParameters
     ): ViewModel {
         return VideoDetailViewModel(
             scope.get<Application>(),

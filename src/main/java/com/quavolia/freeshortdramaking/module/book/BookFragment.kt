@@ -9,7 +9,7 @@ import com.quavolia.freeshortdramaking.data.bean.Novel
 import com.quavolia.freeshortdramaking.databinding.FragmentBookBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists novels by category: seven tabs each pick a category, and the list reloads from the view
@@ -17,7 +17,9 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
 
-    override val viewModel: BookViewModel by viewModel()
+    private val viewModel: BookViewModel by viewModel()
+
+    override fun getViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -48,7 +50,7 @@ class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
         // category.
         viewModel.loadNovels()
 
-        showAd(mViewBinding.adView)
+        loadAd(mViewBinding.adView)
     }
 
     /**

@@ -19,7 +19,7 @@ import com.quavolia.freeshortdramaking.module.playlet.TheaterAuditListFragment
  * One listener serves several screens; kind picks the branch, and each branch casts fragment and
  * item, so a mismatched pair throws ClassCastException on click.
  */
-class BookItemClickListener(val fragment: MYBaseFragment, val kind: Int) : ItemClickListener<Any> {
+class BookItemClickListener(val fragment: MYBaseFragment<*, *>, val kind: Int) : ItemClickListener<Any> {
 
     override fun onItemClick(
         view: View,
@@ -88,7 +88,7 @@ class BookItemClickListener(val fragment: MYBaseFragment, val kind: Int) : ItemC
                 // postValue updates the shown drama, and loadDrama then fetches its data by id as
                 // a string.
                 fragment.viewModel.dramaLiveData.postValue(item)
-                fragment.viewModel.loadDrama(item.id.toString())
+                fragment.viewModel.checkSaved(item.id.toString())
             }
 
             else -> {
@@ -97,7 +97,7 @@ class BookItemClickListener(val fragment: MYBaseFragment, val kind: Int) : ItemC
 
                 // The theater item travels to the detail screen as the intent_detail argument.
                 ActivityLauncher(fragment).apply {
-                    setArgs(
+                    put(
                         "intent_detail",
                         item
                     )

@@ -7,9 +7,8 @@ import com.quavolia.freeshortdramaking.data.bean.Novel
 import com.quavolia.freeshortdramaking.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.r_2
 
-import json.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.io.InputStreamReader
 
@@ -43,14 +42,14 @@ class BookViewModel(app: Application) : MYBaseViewModel(app) {
 
         // The text is parsed as a JSON array first, so anything that is not an array throws here;
         // a null result becomes an empty list.
-        novels.value = r_2(
+        novels.value = (
             Moshi.Builder().add(
-                AdapterFactory()
+                KotlinJsonAdapterFactory()
             ).build()
                 .adapter<List<Novel>>(
                     Types.newParameterizedType(List::class.java, Novel::class.java)
                 )
-        ).b(
+        ).lenient().fromJson(
             JSONArray(jsonText).toString()
         ) ?: emptyList()
     }

@@ -13,8 +13,8 @@ import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.Novel
 import com.quavolia.freeshortdramaking.databinding.FragmentDetailBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
-import dimen.DensityUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import util.DensityUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 @ThinkingDataFragmentTitle(title = "小说")
@@ -31,7 +31,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             // An empty URL sends DetailViewModel.loadArguments down the parcelable branch, so no
             // network fetch is made when starting from here.
             launcher.put("novel_url", "")
-            launcher.startFragment(DetailFragment::class.java, null)
+            launcher.start(DetailFragment::class.java, null)
         }
     }
 
@@ -44,7 +44,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         getBinding().lifecycleOwner = this
 
         // Spacing is computed with the application context held by Koin
-        val space = DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 10)
+        val space = DensityUtil.dp2px(GlobalContext.get().get<Context>(), 10)
         // The 3 passed to the decoration must match the GridLayoutManager span count below, or the
         // column spacing will not line up.
         getBinding().rvNovel.addItemDecoration(GridSpacingItemDecoration(3, space))
@@ -52,13 +52,13 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
         getBinding().rvNovel.adapter =
             object : CommonAdapter<Novel>(
                 diffCallback = ListHelper.getSimpleItemCallback(),
-                listener = ClickHandler(this, 0)
+                listener = ShelfItemClickListener(this, 0)
             ) {
-                override fun getItemLayout(viewType: Int): Int = R.layout.item_book_home_novel_list
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_book_home_novel_list
             }
         // The observer is bound to the activity's lifecycle, not the fragment's, so it stays
         // registered for as long as the hosting activity lives.
-        detailViewModel.novelListLiveData.observe(requireActivity(), Observer(LoadObserver(this)))
+        detailViewModel.novelListLiveData.observe(requireActivity(), Observer(DetailRecommendListObserver(this)))
         // A random genre is picked on each call, so each time the view is created a different list
         // may appear.
         detailViewModel.loadRandomNovels()

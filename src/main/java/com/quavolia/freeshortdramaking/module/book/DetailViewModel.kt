@@ -10,11 +10,11 @@ import com.quavolia.freeshortdramaking.data.dao.MyDatabase
 import com.quavolia.freeshortdramaking.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.json.JSONArray
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
-import toast.ToastUtil
+import util.ToastUtil
 import java.io.File
 import java.io.InputStreamReader
 
@@ -101,7 +101,7 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
         // The whole raw file is read synchronously on the calling thread.
         val jsonString = InputStreamReader(inputStream).readText()
         val moshi = Moshi.Builder()
-            .add(AdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
         val type = Types.newParameterizedType(List::class.java, Novel::class.java)
         val adapter = moshi.adapter<List<Novel>>(type)

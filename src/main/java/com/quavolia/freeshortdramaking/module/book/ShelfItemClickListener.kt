@@ -15,7 +15,7 @@ import com.quavolia.freeshortdramaking.module.icp.IcpDramaFragment
 import com.quavolia.freeshortdramaking.module.mine.TabHistoryFragment
 import com.quavolia.freeshortdramaking.module.money.showUnlockDialog
 
-class ShelfItemClickListener(val fragment: MYBaseFragment, val kind: Int) : ItemClickListener<Any> {
+class ShelfItemClickListener(val fragment: MYBaseFragment<*, *>, val kind: Int) : ItemClickListener<Any> {
     override fun onItemClick(
         view: View,
         otherView: View,

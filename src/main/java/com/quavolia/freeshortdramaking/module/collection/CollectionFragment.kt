@@ -10,9 +10,9 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.quavolia.freeshortdramaking.data.bean.DramaWrap
 import com.quavolia.freeshortdramaking.databinding.FragmentCollectionBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
-import j7.DensityUtil
-import org.koin.android.viewmodel.ext.android.viewModel
-import u8.GlobalContext
+import util.DensityUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
 
 /**
  * Grid of favorite dramas; clicks go to ItemClickDispatcher type 0, which casts the fragment back
@@ -21,28 +21,30 @@ import u8.GlobalContext
 class CollectionFragment :
     MYBaseFragment<FragmentCollectionBinding, CollectionViewModel>() {
 
-    override val viewModel by viewModel<CollectionViewModel>()
+    private val viewModel by viewModel<CollectionViewModel>()
+
+    override fun getViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        val koinApplication = GlobalContext.app ?: error("KoinApplication has not been started")
+        val koinApplication = GlobalContext.get()
         // The spacing span count (3) must match the GridLayoutManager span count below. 10 dp is
         // converted to pixels with the Koin-held Context.
         mViewBinding.rvFavor.addItemDecoration(
-            GridSpacingItemDecoration(3, DensityUtil.dp2px(koinApplication.koin.get<Context>(), 10))
+            GridSpacingItemDecoration(3, DensityUtil.dp2px(koinApplication.get<Context>(), 10))
         )
         mViewBinding.rvFavor.layoutManager = GridLayoutManager(requireContext(), 3)
         // The click dispatcher with type 0 treats every item as a DramaWrap and this fragment as a
         // CollectionFragment.
         mViewBinding.rvFavor.adapter = object : CommonAdapter<DramaWrap>(
-            itemCallback = ListHelper.getSimpleItemCallback(),
-            itemClickListenerItem = ItemClickDispatcher(this@CollectionFragment, 0),
-            itemBR = 29
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            listener = ItemClickDispatcher(this@CollectionFragment, 0),
+            variableId = 29
         ) {
-            override fun getItemLayout(position: Int): Int {
+            override fun getLayoutId(position: Int): Int {
                 return com.quavolia.freeshortdramaking.R.layout.item_drama_list
             }
         }

@@ -14,7 +14,7 @@ class DeleteDialogConfigurator(
      * outside, and dims the background to half.
      */
     override fun invoke(dialog: CommonBindDialog<DialogDeleteBinding>) {
-        dialog.contentView = R.layout.dialog_delete
+        dialog.layoutId = R.layout.dialog_delete
         dialog.setGravity(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setDimAmount(0.5f)

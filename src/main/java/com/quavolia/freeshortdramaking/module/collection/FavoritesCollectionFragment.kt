@@ -13,35 +13,37 @@ import com.quavolia.freeshortdramaking.data.bean.DramaWrap
 import com.quavolia.freeshortdramaking.databinding.FragmentCollectionFavoritesBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.book.BookItemClickListener
-import j7.DensityUtil
-import org.koin.android.viewmodel.ext.android.viewModel
-import u8.GlobalContext
+import util.DensityUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
 
 /**
  * Same grid as CollectionFragment, but clicks go to BookItemClickListener with type 1.
  */
 class FavoritesCollectionFragment : MYBaseFragment<FragmentCollectionFavoritesBinding, CollectionViewModel>() {
 
-    override val viewModel by viewModel<CollectionViewModel>()
+    private val viewModel by viewModel<CollectionViewModel>()
+
+    override fun getViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        val koinApplication = GlobalContext.app ?: error("KoinApplication has not been started")
+        val koinApplication = GlobalContext.get()
         // The span count of 3 here must match the GridLayoutManager span count; the gap is 10 dp
         // converted to pixels.
         mViewBinding.rvFavor.addItemDecoration(
-            GridSpacingItemDecoration(3, DensityUtil.dp2px(koinApplication.koin.get<Context>(), 10))
+            GridSpacingItemDecoration(3, DensityUtil.dp2px(koinApplication.get<Context>(), 10))
         )
         mViewBinding.rvFavor.layoutManager = GridLayoutManager(requireContext(), 3)
         mViewBinding.rvFavor.adapter = object : CommonAdapter<DramaWrap>(
-            itemCallback = ListHelper.getSimpleItemCallback(),
-            itemClickListenerItem = BookItemClickListener(this@FavoritesCollectionFragment, 1),
-            itemBR = 29
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            listener = BookItemClickListener(this@FavoritesCollectionFragment, 1),
+            variableId = 29
         ) {
-            override fun getItemLayout(position: Int): Int {
+            override fun getLayoutId(position: Int): Int {
                 return com.quavolia.freeshortdramaking.R.layout.item_drama_list
             }
         }
@@ -75,7 +77,7 @@ class FavoritesCollectionFragment : MYBaseFragment<FragmentCollectionFavoritesBi
     object Factory {
         fun create(fragmentManager: FragmentManager): Fragment {
             val fragmentFactory = fragmentManager.fragmentFactory
-            val classLoader = ClassLoader.getSystemClassLoader()
+            val classLoader = FavoritesCollectionFragment::class.java.classLoader!!
 
             // Instantiation goes by class name, so the class needs the no-argument constructor the
             // factory expects.

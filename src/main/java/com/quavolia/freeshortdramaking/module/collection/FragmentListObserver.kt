@@ -14,7 +14,7 @@ import com.quavolia.freeshortdramaking.data.bean.Novel
 import com.quavolia.freeshortdramaking.module.drama.CategoryListFragment
 import com.quavolia.freeshortdramaking.module.mine.bookshelf.BookshelfFragment
 import com.quavolia.freeshortdramaking.module.tab.TabFragment
-import u8.a_2
+import org.koin.core.context.GlobalContext
 import util.DensityUtil
 
 // Shows list data in one of several fragments; kind selects the fragment.
@@ -46,8 +46,8 @@ class FragmentListObserver(
                 val list = value as List<DJXDrama>
                 val view = fragment.mViewBinding.recyclerView
                 // The Context comes from the global Koin application, which must already be started
-                val koinApp = a_2.a ?: error("KoinApplication has not been started")
-                val context: Context = koinApp.a.c().c(null, Context::class, null)
+                val koinApp = GlobalContext.get()
+                val context: Context = koinApp.get()
                 val spacingPx = DensityUtil.dp2px(
                     context,
                     10

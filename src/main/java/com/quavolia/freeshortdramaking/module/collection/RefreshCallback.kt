@@ -13,10 +13,10 @@ class RefreshCallback(
      * worked, but only when refresh is set.
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
-        if (refresh) fragment.reloadFavorites()
+        if (refresh) CollectionFragment.reloadFavorites(fragment)
     }
 
     override fun onError(error: DJXError) {
-        if (refresh) fragment.reloadFavorites()
+        if (refresh) CollectionFragment.reloadFavorites(fragment)
     }
 }

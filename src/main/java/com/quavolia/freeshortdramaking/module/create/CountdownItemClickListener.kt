@@ -13,7 +13,7 @@ class CountdownItemClickListener(private val fragment: CreatePlayListFragment) :
         val launcher = ActivityLauncher(fragment)
         // The detail page reads the entry back under the "countdownEntity" key, so both sides must
         // use the same name.
-        launcher.putExtras("countdownEntity", entity)
-        launcher.startFragment(CreatePlayDetailFragment::class.java, null)
+        launcher.put("countdownEntity", entity)
+        launcher.start(CreatePlayDetailFragment::class.java, null)
     }
 }

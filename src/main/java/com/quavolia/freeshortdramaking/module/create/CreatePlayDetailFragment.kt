@@ -5,9 +5,9 @@ import android.view.View
 import cn.thinkingdata.analytics.ThinkingDataFragmentTitle
 import com.quavolia.freeshortdramaking.databinding.FragmentCreateDetailBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import parameter.ArgumentsParser
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 @ThinkingDataFragmentTitle(title = "详情")
 class CreatePlayDetailFragment :
@@ -16,7 +16,9 @@ class CreatePlayDetailFragment :
      * The view model is built from the fragment arguments, so they must be present when mViewModel
      * is first used.
      */
-    override val mViewModel: CreatePlayDetailViewModel by viewModel { ArgumentsParser.parse(arguments) }
+    private val viewModel: CreatePlayDetailViewModel by viewModel { ArgumentsParser.parse(arguments) }
+
+    override fun getViewModel() = viewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

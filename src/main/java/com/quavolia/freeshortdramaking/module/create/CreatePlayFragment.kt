@@ -8,13 +8,15 @@ import androidx.core.view.isVisible
 import cn.thinkingdata.analytics.ThinkingDataFragmentTitle
 import com.quavolia.freeshortdramaking.databinding.FragmentCreatePlayBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.ToastUtil
-import util.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.ToastUtil
+import statusbar.StatusBarHelper
 
 @ThinkingDataFragmentTitle(title = "创作")
 class CreatePlayFragment : MYBaseFragment<FragmentCreatePlayBinding, PlayShortViewModel>() {
-    override val mViewModel: PlayShortViewModel by viewModel()
+    private val viewModel: PlayShortViewModel by viewModel()
+
+    override fun getViewModel() = viewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

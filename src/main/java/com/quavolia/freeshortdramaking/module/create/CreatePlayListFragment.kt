@@ -10,7 +10,7 @@ import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.CreateAddEntity
 import com.quavolia.freeshortdramaking.databinding.FragmentCreatePlayListBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class CreatePlayListFragment : MYBaseFragment<FragmentCreatePlayListBinding, PlayShortViewModel>()
@@ -31,8 +31,8 @@ class CreatePlayListFragment : MYBaseFragment<FragmentCreatePlayListBinding, Pla
         // delivery time.
         mViewBinding.recyclerView.adapter = object : CommonAdapter<CreateAddEntity>(
             BR.item,
-            ListHelper.getSimpleItemCallback(),
-            CountdownItemClickListener(this),
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            listener = CountdownItemClickListener(this),
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_create_play_add
@@ -53,7 +53,7 @@ class CreatePlayListFragment : MYBaseFragment<FragmentCreatePlayListBinding, Pla
         viewModel.fetchAll()
     }
 
-    override fun provideViewModel(): PlayShortViewModel {
+    override fun getViewModel(): PlayShortViewModel {
         return viewModel
     }
 

@@ -6,7 +6,7 @@ import com.quavolia.freeshortdramaking.data.dao.MyDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import toast.ToastUtil
+import util.ToastUtil
 
 class OnSaveClickLambda(private val fragment: CreatePlayFragment) : Function0<Unit> {
     override fun invoke() {
@@ -16,9 +16,9 @@ class OnSaveClickLambda(private val fragment: CreatePlayFragment) : Function0<Un
                 // instead of replacing one.
                 val entity = CreateAddEntity(
                     id = null,
-                    top = fragment.mViewBinding.name.text.toString(),
-                    bottom = fragment.mViewBinding.number.text.toString(),
-                    explore = fragment.mViewBinding.content.text.toString()
+                    name = fragment.mViewBinding.name.text.toString(),
+                    number = fragment.mViewBinding.number.text.toString(),
+                    content = fragment.mViewBinding.content.text.toString()
                 )
                 MyDatabase.getDataBase(fragment.requireContext()).countdownDao().insert(entity)
 
@@ -28,7 +28,7 @@ class OnSaveClickLambda(private val fragment: CreatePlayFragment) : Function0<Un
                 withContext(Dispatchers.Main) {
                     // Clears the saving flag only after a successful insert; if insert throws, the
                     // flag stays set and no toast is shown.
-                    fragment.viewModelLazy.value.saving.value = false
+                    fragment.getViewModel().saving.value = false
                     ToastUtil.show(fragment, "创建成功！")
                 }
             }

@@ -9,7 +9,7 @@ import drama.DramaCatalog
 /**
  * Tags each fetched drama with its icp from DramaCatalog and publishes the list.
  */
-class AuditTheaterCallback(private val viewModel: AuditTheaterViewModel) : IDJXService.IDJXCallback {
+class AuditTheaterCallback(private val viewModel: AuditTheaterViewModel) : IDJXService.IDJXCallback<Any?> {
 
     override fun onSuccess(result: Any?, others: DJXOthers?) {
         val dramas = result as List<DJXDrama>?

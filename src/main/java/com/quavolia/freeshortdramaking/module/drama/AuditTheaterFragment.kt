@@ -1,9 +1,13 @@
 package com.quavolia.freeshortdramaking.module.drama
 
+import com.quavolia.freeshortdramaking.module.hot.VoteFragment
+import com.quavolia.freeshortdramaking.module.playlet.PlayletTextFragment
+import com.quavolia.freeshortdramaking.module.playlet.TheaterAuditListFragment
+import com.welsalia.base.util.ActivityLauncher
 import android.os.Bundle
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import catalog.dramaList
+import drama.DramaCatalog
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -16,7 +20,7 @@ import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.FragmentAuditTheaterBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.stream.Collectors
 
 class AuditTheaterFragment : MYBaseFragment<FragmentAuditTheaterBinding, AuditTheaterViewModel>() {
@@ -62,7 +66,7 @@ class AuditTheaterFragment : MYBaseFragment<FragmentAuditTheaterBinding, AuditTh
         if (DJXSdk.isStartSuccess()) {
             // Only the ids from the local catalog are sent; the SDK returns the full drama
             // objects.
-            val ids = dramaList.stream().map { it.id }.collect(Collectors.toList())
+            val ids = DramaCatalog.dramas.stream().map { it.id }.collect(Collectors.toList())
             // The requested dramas feed the list through the view model.
             DJXSdk.service().requestDrama(ids, object : IDJXService.IDJXCallback<List<DJXDrama>> {
 
@@ -80,4 +84,18 @@ class AuditTheaterFragment : MYBaseFragment<FragmentAuditTheaterBinding, AuditTh
         }
     }
 
+    /**
+     * The entries of the audit theater: ranking, filter, vote, theater list and playlet texts.
+     */
+    override fun onClick(v: View) {
+        val page = when (v.id) {
+            R.id.btnRecommend -> RecommendFragment::class.java
+            R.id.btnFilter -> FilterTheaterFragment::class.java
+            R.id.btnVote -> VoteFragment::class.java
+            R.id.btnTheaterList -> TheaterAuditListFragment::class.java
+            R.id.btnPlaylet -> PlayletTextFragment::class.java
+            else -> return
+        }
+        ActivityLauncher(this).start(page, null)
+    }
 }

@@ -17,6 +17,6 @@ class AuditTheaterItemClickListener(private val fragment: AuditTheaterFragment) 
         val launcher = ActivityLauncher(fragment.requireContext())
         // NEW_TASK is set because the context from requireContext may not be an activity.
         launcher.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        launcher.startFragment(DramaTextDetailFragment::class.java, null)
+        launcher.start(DramaTextDetailFragment::class.java, null)
     }
 }

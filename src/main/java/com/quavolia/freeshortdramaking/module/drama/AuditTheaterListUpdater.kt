@@ -10,7 +10,7 @@ import com.quavolia.freeshortdramaking.databinding.FragmentAuditTheaterBinding
 class AuditTheaterListUpdater(private val fragment: AuditTheaterFragment) : (List<DJXDrama>) -> Unit {
 
     override fun invoke(list: List<DJXDrama>) {
-        val adapter = fragment.viewBinding<FragmentAuditTheaterBinding>().rvDrama.adapter as CommonAdapter<DJXDrama>
+        val adapter = fragment.binding.rvDrama.adapter as CommonAdapter<DJXDrama>
         // Copying the list prevents later changes by the caller from altering adapter data.
         adapter.submitList(list.toMutableList())
     }

@@ -27,7 +27,7 @@ class BackgroundTabListener(
 
         fragment.viewModel.showLoading("搜索中...")
         // The tag must be set before search() so the search uses the new tag.
-        fragment.viewModel.filterTag.value = textContent
+        fragment.viewModel.keyword.value = textContent
         fragment.viewModel.search()
 
         // Tracking runs after the search starts.

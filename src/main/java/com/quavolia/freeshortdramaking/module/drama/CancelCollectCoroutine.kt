@@ -1,6 +1,6 @@
 package com.quavolia.freeshortdramaking.module.drama
 
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * 取消收藏成功Toast过渡处理

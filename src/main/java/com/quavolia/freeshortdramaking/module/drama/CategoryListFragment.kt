@@ -24,8 +24,8 @@ import com.quavolia.freeshortdramaking.databinding.ItemAdBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseListFragment
 import com.quavolia.freeshortdramaking.module.base.NumberBooleanActionLambda
 import com.quavolia.freeshortdramaking.module.collection.FragmentListObserver
-import com.quavolia.freeshortdramaking.module.money.MoneyUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.quavolia.freeshortdramaking.module.money.showUnlockDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, CategoryListViewModel, DJXDrama>() {
 
@@ -46,7 +46,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
             val factory = fm.getFragmentFactory()
             // Created through the fragment factory so the same construction path as system
             // recreation is used; arguments are attached afterwards.
-            val fr = factory.instantiate(ClassLoader.getSystemClassLoader(), CategoryListFragment::class.java.name)
+            val fr = factory.instantiate(CategoryListFragment::class.java.classLoader!!, CategoryListFragment::class.java.name)
             val bundle = Bundle()
             // Key must match the one read in CategoryListViewModel.readArguments.
             bundle.putString("drama_category", category)
@@ -61,7 +61,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
     override fun getViewModel(): CategoryListViewModel = mViewModel
 
     private val adapter by lazy {
-        object : CommonAdapter<DJXDrama>(BR.viewModel, BR.holder, diffCallback, this)  {
+        object : CommonAdapter<DJXDrama>(BR.viewModel, BR.holder, diffCallback = diffCallback, listener = this)  {
 
             override fun getItemViewType(position: Int): Int {
                 var viewType = super.getItemViewType(position)
@@ -146,8 +146,8 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
 
     override fun onItemClick(itemView: View, view: View, item: DJXDrama, position: Int) {
         // Opening a drama goes through the unlock dialog rather than straight to playback.
-        MoneyUtils.showUnlockDialog(
-            requireActivity(), item.coverImage, UnlockDramaAction(item, this),
+        showUnlockDialog(
+            requireActivity(), item.coverImage, DramaDetailOpener(item, this),
             DramaHistoryCallback(this))
     }
 

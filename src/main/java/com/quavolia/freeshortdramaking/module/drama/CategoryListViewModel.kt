@@ -20,7 +20,7 @@ class CategoryListViewModel(app: Application) : MYBaseListViewModel<DJXDrama>(ap
 
     val dramas = MutableLiveData<List<DJXDrama>>()
 
-    override fun readArguments(arguments: Bundle?) {
+    override fun loadArguments(arguments: Bundle?) {
         // Missing arguments give an empty category.
         category = arguments?.getString("drama_category") ?: ""
         // Set here so adItem carries the marker before it is used as an ad row.

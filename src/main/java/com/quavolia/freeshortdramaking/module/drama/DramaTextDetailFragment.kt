@@ -14,8 +14,8 @@ import com.quavolia.freeshortdramaking.databinding.FragmentDramaTextDetailBindin
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.book.BookItemClickListener
 import com.quavolia.freeshortdramaking.module.search.SearchViewModel
-import density.DensityUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import util.DensityUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 //短剧详情
@@ -37,7 +37,7 @@ class DramaTextDetailFragment :
             ActivityLauncher(any).apply {
                 // The flag lets start be called with a non-activity context.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            }.startActivity(DramaTextDetailFragment::class.java, null)
+            }.start(DramaTextDetailFragment::class.java, null)
         }
     }
 
@@ -60,10 +60,10 @@ class DramaTextDetailFragment :
         getBinding().rvLatest.layoutManager = GridLayoutManager(requireContext(), 3)
         getBinding().rvLatest.adapter = object : CommonAdapter<DJXDrama>(
             29,
-            ListHelper.getSimpleItemCallback(),
-            BookItemClickListener(this, 2)
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            listener = BookItemClickListener(this, 2)
         ) {
-            override fun getItemLayoutId(viewType: Int): Int = 2131558653
+            override fun getLayoutId(viewType: Int): Int = 2131558653
         }
 
         // 加载推荐短剧

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.UiUtils
-import util.DensityUtils
+import util.DensityUtil
 import com.welsalia.base.arch.list.ListDataObserver
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -14,7 +14,7 @@ import com.quavolia.freeshortdramaking.databinding.FragmentTheaterFilterBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.book.ShelfItemClickListener
 import com.quavolia.freeshortdramaking.module.search.SearchViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 /**
@@ -253,7 +253,7 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
         // The decoration's span count of 3 must match the GridLayoutManager below, or spacing is
         // computed for the wrong column count. With 10 dp on a density of 3.0, the gap is 30 px.
         mViewBinding.filterRecy.addItemDecoration(
-            GridSpacingItemDecoration(3, DensityUtils.dp2px(GlobalContext.get().koin.get<Context>(), 10))
+            GridSpacingItemDecoration(3, DensityUtil.dp2px(GlobalContext.get().get<Context>(), 10))
         )
         // Keep this span of 3 equal to the span passed to GridSpacingItemDecoration above.
         mViewBinding.filterRecy.layoutManager = GridLayoutManager(requireContext(), 3)

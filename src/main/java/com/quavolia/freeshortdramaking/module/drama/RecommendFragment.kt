@@ -9,7 +9,6 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.module.mine.vip.ListUpdateObserver
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.quavolia.freeshortdramaking.R
@@ -17,7 +16,7 @@ import com.quavolia.freeshortdramaking.databinding.FragmentRecommendBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.collection.ItemClickDispatcher
 import com.quavolia.freeshortdramaking.module.search.SearchViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecommendFragment : MYBaseFragment<FragmentRecommendBinding, BaseViewModel>() {
 
@@ -83,7 +82,7 @@ class RecommendFragment : MYBaseFragment<FragmentRecommendBinding, BaseViewModel
         // lives, not only while this fragment's view exists.
         searchViewModel.latestDramas.observe(
             requireActivity(),
-            ListUpdateObserver(1, LatestDramasCallback(this))
+            SwitchObserver(1, RecommendLatestListUpdater(this))
         )
         // Recommendations are requested only if the SDK has already started. Otherwise no request
         // is made here and the ranking list stays empty. The request asks for 10 items, so ranks

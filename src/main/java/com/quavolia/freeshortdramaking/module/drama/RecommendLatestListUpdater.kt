@@ -11,11 +11,11 @@ import com.quavolia.freeshortdramaking.databinding.FragmentRecommendBinding
 class RecommendLatestListUpdater(private val fragment: RecommendFragment) : (List<DJXDrama>) -> Unit {
 
     override fun invoke(list: List<DJXDrama>) {
-        val adapter = fragment.viewBinding<FragmentRecommendBinding>().rvLatest.adapter as CommonAdapter<DJXDrama>
+        val adapter = fragment.binding.rvLatest.adapter as CommonAdapter<DJXDrama>
         // A fresh mutable copy goes in, so later changes to the caller's list do not reach the
         // adapter.
         adapter.submitList(list.toMutableList())
         // An empty list shows tvLatestEmpty; any entry hides it.
-        fragment.viewBinding<FragmentRecommendBinding>().tvLatestEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        fragment.binding.tvLatestEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 }

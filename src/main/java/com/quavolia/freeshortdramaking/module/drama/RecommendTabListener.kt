@@ -29,7 +29,7 @@ class RecommendTabListener(
 
         fragment.viewModel.showLoading("搜索中...")
         // The tag must be set before search() so the search uses the new tag, not the old one.
-        fragment.viewModel.filterTag.value = textContent
+        fragment.viewModel.keyword.value = textContent
         fragment.viewModel.search()
 
         // Tracking runs after the search starts.

@@ -14,16 +14,16 @@ import com.google.android.material.tabs.TabLayout
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.FragmentTheaterPageTabBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Fragment hosting two tabs whose titles, count and custom tab views all come from tabTitles.
  */
 @ThinkingDataFragmentTitle(title = "首页")
-class TheaterPageTabFragment : MYBaseFragment() {
+class TheaterPageTabFragment : MYBaseFragment<FragmentTheaterPageTabBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<TheaterPageTabViewModel>()
-    override fun createViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -37,12 +37,12 @@ class TheaterPageTabFragment : MYBaseFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        val binding = viewBinding<FragmentTheaterPageTabBinding>()
+        val binding = getBinding()
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // An empty title is passed so the top bar shows no caption above the tabs.
-        topBar?.m("")
+        topBar?.setTitle("")
         // ViewPager适配器
         binding.viewPager.offscreenPageLimit = 0
 

@@ -36,6 +36,8 @@ class TheaterViewModel(app: Application) : MYBaseViewModel(app) {
         MutableLiveData<Any>()
     }
 
+    override fun registerEventBus(): Boolean = true
+
     /**
      * Sticky, so a DJXSdkInit posted before registration is still delivered, on the main thread.
      */
@@ -48,7 +50,7 @@ class TheaterViewModel(app: Application) : MYBaseViewModel(app) {
      * Each success fully replaces dramaList in a random order; errors leave the old list in place.
      */
     fun loadCategories() {
-        DJXSdk.service().requestDramaCategoryList(object : IDJXService.IDJXCallback {
+        DJXSdk.service().requestDramaCategoryList(object : IDJXService.IDJXCallback<Any?> {
             override fun onSuccess(result: Any?, others: DJXOthers?) {
                 val dramas = result as List<DJXDrama>?
                 dramaList.clear()
@@ -59,7 +61,7 @@ class TheaterViewModel(app: Application) : MYBaseViewModel(app) {
             }
 
             override fun onError(error: DJXError) {
-                ToastUtil.show(appContext, "短剧分类获取失败")
+                ToastUtil.show(context, "短剧分类获取失败")
                 onRequestComplete()
             }
         })

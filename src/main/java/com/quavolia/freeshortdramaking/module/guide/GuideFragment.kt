@@ -3,7 +3,7 @@ package com.quavolia.freeshortdramaking.module.guide
 import android.os.Bundle
 import com.quavolia.freeshortdramaking.databinding.FragmentGuideBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**
@@ -18,7 +18,9 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
      *
      * @return GuideViewModel
      */
-    override val viewModel: GuideViewModel by viewModel()
+    private val viewModel: GuideViewModel by viewModel()
+
+    override fun getViewModel() = viewModel
 
     /**
      * 片段活动创建

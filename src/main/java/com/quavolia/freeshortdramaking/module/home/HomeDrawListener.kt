@@ -3,15 +3,15 @@ package com.quavolia.freeshortdramaking.module.home
 import android.view.View
 import android.view.ViewGroup
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener
-import log.L
+import logging.AppLogs
 
 class HomeDrawListener(private val homeFragment: HomeFragment) : IDJXDrawListener() {
     override fun onDJXPageChange(position: Int, extra: Map<String, Any>?) {
         super.onDJXPageChange(position, extra)
-        L.log("" + position + "" + extra)
+        AppLogs.info("" + position + "" + extra)
         // Every third page change (except the first page)
         if (position != 0 && position % 3 == 0) {
-            homeFragment.showInterstitialAd {
+            homeFragment.runAction {
 
             }
 

@@ -24,7 +24,7 @@ class HotItemClickListener(val fragment: MYBaseFragment<*, *>,val type:Int) :
                 // The detail screen reads the drama from this static field, so it has to be set
                 // before open is called.
                 DramaDetailFragment.currentDrama=data
-                DramaDetailFragment.open((fragment as ThearHotFragment).requireContext(), null, 6)
+                DramaDetailFragment.start((fragment as ThearHotFragment).requireContext(), null, 6)
             }
             else->{
                 val data=item as DJXDrama

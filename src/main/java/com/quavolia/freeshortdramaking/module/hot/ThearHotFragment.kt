@@ -15,28 +15,28 @@ import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.FragmentThearterHotBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.search.SearchViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import util.DensityUtil
 
-class ThearHotFragment : MYBaseFragment() {
+class ThearHotFragment : MYBaseFragment<FragmentThearterHotBinding, BaseViewModel>() {
     private val viewModel: SearchViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentThearterHotBinding>().page = this
-        getBinding<FragmentThearterHotBinding>().viewModel = viewModel
-        getBinding<FragmentThearterHotBinding>().lifecycleOwner = this
+        getBinding().page = this
+        getBinding().viewModel = viewModel
+        getBinding().lifecycleOwner = this
         // 网格布局：3列
-        getBinding<FragmentThearterHotBinding>().rvHot.apply {
+        getBinding().rvHot.apply {
             val spanCount = 3
-            val spacing = DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 10)
+            val spacing = DensityUtil.dp2px(GlobalContext.get().get<Context>(), 10)
             addItemDecoration(
                 GridSpacingItemDecoration(spanCount, spacing)
             )
             layoutManager = GridLayoutManager(requireContext(), spanCount)
             adapter = object : CommonAdapter<DJXDrama>(
-                itemCallback = ListHelper.getSimpleItemCallback(),
+                diffCallback = ListHelper.getSimpleItemCallback(),
                 listener = { _: View, item: DJXDrama ->
                     VideoPlayActivity.start(requireContext(), item)
                 },
@@ -47,13 +47,13 @@ class ThearHotFragment : MYBaseFragment() {
         }
         viewModel.latestDramas.observe(requireActivity()) { dramas ->
             @Suppress("UNCHECKED_CAST")
-            (getBinding<FragmentThearterHotBinding>().rvHot.adapter as CommonAdapter<DJXDrama>).submitList(dramas)
+            (getBinding().rvHot.adapter as CommonAdapter<DJXDrama>).submitList(dramas)
         }
         if (DJXSdk.isStartSuccess()) {
             viewModel.loadRecommended(12)
         }
-        showInterstitialAd {
-            showInterstitialAd {
+        runAction {
+            runAction {
 
             }
         }

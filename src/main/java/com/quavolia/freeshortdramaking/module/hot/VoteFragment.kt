@@ -13,31 +13,31 @@ import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.VoteBean
 import com.quavolia.freeshortdramaking.databinding.FragmentVoteBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import util.DensityUtil
 
-class VoteFragment : MYBaseFragment() {
+class VoteFragment : MYBaseFragment<FragmentVoteBinding, BaseViewModel>() {
     private val viewModel: VoteViewModel by viewModel()
     private var selectedVote: VoteBean? = null
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentVoteBinding>().page = this
-        getBinding<FragmentVoteBinding>().viewModel = viewModel
-        getBinding<FragmentVoteBinding>().lifecycleOwner = this
-        showInterstitialAd {
+        getBinding().page = this
+        getBinding().viewModel = viewModel
+        getBinding().lifecycleOwner = this
+        runAction {
 
         }
         // 网格布局：4列
-        getBinding<FragmentVoteBinding>().recyclerView.apply {
+        getBinding().recyclerView.apply {
             val spanCount = 4
-            val spacing = DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 24)
+            val spacing = DensityUtil.dp2px(GlobalContext.get().get<Context>(), 24)
             addItemDecoration(
                 GridSpacingItemDecoration(spanCount, spacing)
             )
             layoutManager = GridLayoutManager(requireContext(), spanCount)
             adapter = object : CommonAdapter<VoteBean>(
-                itemCallback = ListHelper.getSimpleItemCallback(),
+                diffCallback = ListHelper.getSimpleItemCallback(),
                 listener = { v: View, item: VoteBean ->
                     selectedVote = item
                 },

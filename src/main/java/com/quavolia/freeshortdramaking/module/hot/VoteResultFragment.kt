@@ -4,16 +4,16 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.quavolia.freeshortdramaking.databinding.FragmentVoteResultBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VoteResultFragment : MYBaseFragment() {
+class VoteResultFragment : MYBaseFragment<FragmentVoteResultBinding, BaseViewModel>() {
     private val viewModel: VoteViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentVoteResultBinding>().page = this
-        getBinding<FragmentVoteResultBinding>().viewModel = viewModel
-        getBinding<FragmentVoteResultBinding>().lifecycleOwner = this
+        getBinding().page = this
+        getBinding().viewModel = viewModel
+        getBinding().lifecycleOwner = this
 
     }
 

@@ -5,7 +5,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 
-class DramaRequestCallback(val model: IcpDramaViewModel) : IDJXService.IDJXCallback {
+class DramaRequestCallback(val model: IcpDramaViewModel) : IDJXService.IDJXCallback<Any?> {
     /**
      * On error the list becomes empty, so the grid clears instead of showing stale items.
      */

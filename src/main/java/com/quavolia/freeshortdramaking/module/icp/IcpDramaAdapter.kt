@@ -20,7 +20,7 @@ class IcpDramaAdapter(callback: DiffUtil.ItemCallback<DJXDrama>, clickListener: 
         clickListener,
         null
     ) {
-    override fun getItemLayout(type: Int): Int {
+    override fun getLayoutId(type: Int): Int {
        return R.layout.item_icp_drama
     }
 }

@@ -20,7 +20,9 @@ class IcpDramaFragment :
     MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewModel>() , IcpDramaViewModel.DramaRefreshListener{
 
 
-    override val viewModel: IcpDramaViewModel by viewModel()
+    private val viewModel: IcpDramaViewModel by viewModel()
+
+    override fun getViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -29,7 +31,7 @@ class IcpDramaFragment :
         // 10dp converted to pixels with the application Context from Koin. The grid decoration
         // uses it as the gap between cells.
         val spaceInPixels =
-            DensityUtil.dpToPx(KoinJavaComponent.get<Context>(Context::class.java), 10)
+            DensityUtil.dp2px(KoinJavaComponent.get<Context>(Context::class.java), 10)
         // 添加间距装饰
         getBinding().rvIcpDrama.addItemDecoration(
             GridSpacingItemDecoration(
@@ -78,7 +80,7 @@ class IcpDramaFragment :
     object DramaFragmentFactory {
         fun createInstance(fragmentManager: FragmentManager): Fragment {
             // The system class loader is used to load the fragment class by name.
-            val loader = ClassLoader.getSystemClassLoader()
+            val loader = IcpDramaFragment::class.java.classLoader!!
             return fragmentManager.fragmentFactory.instantiate(
                 loader, IcpDramaFragment::class.java.name
             )

@@ -8,7 +8,7 @@ import com.quavolia.freeshortdramaking.data.dao.DramaLiveDao
 import com.quavolia.freeshortdramaking.data.dao.MyDatabase
 import com.quavolia.freeshortdramaking.data.event.DJXSdkInit
 import com.quavolia.freeshortdramaking.module.base.MYBaseViewModel
-import event.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class IcpDramaViewModel(app: Application) : MYBaseViewModel(app) {
@@ -32,7 +32,7 @@ class IcpDramaViewModel(app: Application) : MYBaseViewModel(app) {
      * Being sticky, this is delivered even if the SDK finished starting before registration, on
      * the main thread.
      */
-    @SubscribeEvent(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event : DJXSdkInit){
         refreshCallback?.refresh()
     }

@@ -27,7 +27,7 @@ class MineItemClickListener(private val fragment: MYBaseFragment<*, *>,private v
                 // DramaDetailFragment is used as an object, so drama and enterFrom are shared
                 // state set just before start reads them.
                 val detail = DramaDetailFragment
-                detail.drama = item
+                detail.currentDrama = item
                 detail.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY
                 fragment.requireContext().let {
                     detail.start( it,null,6)
@@ -37,15 +37,15 @@ class MineItemClickListener(private val fragment: MYBaseFragment<*, *>,private v
                 val fragment = this.fragment as PlayletTextFragment
                 item as HotBean
                 val launcher = ActivityLauncher(fragment)
-                launcher.putExtras("intent_bean", item)
-                launcher.startFragment(PlayletDetailFragment::class.java, null)
+                launcher.put("intent_bean", item)
+                launcher.start(PlayletDetailFragment::class.java, null)
             }
             else ->{
                 val fragment = this.fragment as SearchFragment
                 item as QueryHistory
                 // Setting the keyword on the search view model hands the chosen history entry back
                 // to the search page as its current query.
-                fragment.createViewModel().keyword.value = item.str
+                fragment.getViewModel().keyword.value = item.query
             }
         }
     }

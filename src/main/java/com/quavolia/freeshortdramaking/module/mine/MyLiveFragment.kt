@@ -17,7 +17,7 @@ import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.drama.TheaterPageTabViewModel
 import com.quavolia.freeshortdramaking.module.icp.IcpDramaFragment
 import com.quavolia.freeshortdramaking.module.mine.bookshelf.BookshelfFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts two pages, drama and novel bookshelf, under a tab strip whose custom tab views are styled
@@ -28,7 +28,7 @@ class MyLiveFragment : MYBaseFragment<FragmentMyLiveBinding, TheaterPageTabViewM
     /**
      * vm层
      */
-    val viewModel by viewModel<TheaterPageTabViewModel>()
+    private val viewModel by viewModel<TheaterPageTabViewModel>()
     /**
      * Order sets page order: index 0 is the drama page and index 1 the bookshelf, and getCount and
      * the tab loop both take their length from this list.
@@ -58,9 +58,9 @@ class MyLiveFragment : MYBaseFragment<FragmentMyLiveBinding, TheaterPageTabViewM
                 when (position) {
                     // Any position beyond 1 falls back to the drama page, so growing tabTitles
                     // without adding a branch shows a second drama page.
-                    0 -> return IcpDramaFragment.createInstance(childFragmentManager)
+                    0 -> return IcpDramaFragment.DramaFragmentFactory.createInstance(childFragmentManager)
                     1 -> return BookshelfFragment.createInstance(childFragmentManager, false)
-                    else -> return IcpDramaFragment.createInstance(childFragmentManager)
+                    else -> return IcpDramaFragment.DramaFragmentFactory.createInstance(childFragmentManager)
                 }
             }
 
@@ -133,10 +133,10 @@ class MyLiveFragment : MYBaseFragment<FragmentMyLiveBinding, TheaterPageTabViewM
                 // 不需要处理
             }
         })
-        showAdView(mViewBinding.adView)
+        loadAd(mViewBinding.adView)
     }
 
-    override fun createViewModel(): TheaterPageTabViewModel {
+    override fun getViewModel(): TheaterPageTabViewModel {
         return viewModel
     }
 }

@@ -14,8 +14,8 @@ import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.FragmentHistoryTabBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.book.ShelfItemClickListener
-import koin.GlobalContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
 
 /**
@@ -26,7 +26,7 @@ class TabHistoryFragment : MYBaseFragment<FragmentHistoryTabBinding, HistoryView
     /**
      * VM层
      */
-    val viewModel by viewModel<HistoryViewModel>()
+    private val viewModel by viewModel<HistoryViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -36,9 +36,9 @@ class TabHistoryFragment : MYBaseFragment<FragmentHistoryTabBinding, HistoryView
         mViewBinding.setLifecycleOwner(this)
 
         // 间距使用 Koin 中注册的 Context 换算
-        val koinApplication = GlobalContext.app ?: error("KoinApplication has not been started")
+        val koinApplication = GlobalContext.get()
         // 10 dp is converted with the display density, e.g. 30 px on a density of 3.0.
-        val spacing = DensityUtil.dp2px(koinApplication.a.c().c(null, Context::class, null) as Context, 10)
+        val spacing = DensityUtil.dp2px(koinApplication.get<Context>(), 10)
         // The column count of 3 must equal the GridLayoutManager span count, or the spacing lands
         // on the wrong edges.
         mViewBinding.rvViewHistory.addItemDecoration(GridSpacingItemDecoration(3, spacing))
@@ -61,11 +61,11 @@ class TabHistoryFragment : MYBaseFragment<FragmentHistoryTabBinding, HistoryView
         // even after this fragment's view is gone.
         viewModel.historyList.observe(requireActivity(), ListDataObserver(this,4))
         viewModel.action()
-        loadAd {}
-        showAdView(mViewBinding.adView)
+        runAction {}
+        loadAd(mViewBinding.adView)
     }
 
-    override fun createViewModel(): HistoryViewModel {
+    override fun getViewModel(): HistoryViewModel {
         return viewModel
     }
 
@@ -75,7 +75,7 @@ class TabHistoryFragment : MYBaseFragment<FragmentHistoryTabBinding, HistoryView
             // fragment also needs.
             return fragmentManager.getFragmentFactory()
                 .instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    TabHistoryFragment::class.java.classLoader!!,
                     TabHistoryFragment::class.java.getName()
                 )
         }

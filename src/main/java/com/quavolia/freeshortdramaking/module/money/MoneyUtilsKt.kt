@@ -9,9 +9,9 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import android.app.Dialog
 import java.math.RoundingMode
-import util.SpUtils
+import util.SpUtil
 
-fun Context.getBi(): Int = SpUtils.getInt(
+fun Context.getBi(): Int = SpUtil.getInt(
     this,
     0,
     "sp_bi"
@@ -34,8 +34,8 @@ fun showUnlockDialog(
         private val url: String,
         private val cancel: () -> Unit,
         private val callBack: () -> Unit
-    ) : (CommonBindDialog) -> Unit {
-        override fun invoke(dialog: CommonBindDialog) {
+    ) : (CommonBindDialog<DialogUnlockBinding>) -> Unit {
+        override fun invoke(dialog: CommonBindDialog<DialogUnlockBinding>) {
             dialog.setWidthScale(0.8f)
             dialog.layoutId = R.layout.dialog_unlock
             dialog.setAction { binding: DialogUnlockBinding, dialog: Dialog ->

@@ -8,8 +8,8 @@ import com.rainy.dialog.CommonBindDialog
 
 class NumberDialogConfigurer(
     private val callBack: DialogCallback
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogNumberBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogNumberBinding>) {
         dialog.setWidthScale(0.8f)
         dialog.layoutId = R.layout.dialog_number
         dialog.setAction { binding: DialogNumberBinding, dialog: Dialog ->

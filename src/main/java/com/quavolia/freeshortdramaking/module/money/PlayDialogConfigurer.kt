@@ -8,8 +8,8 @@ import com.rainy.dialog.CommonBindDialog
 
 class PlayDialogConfigurer(
     private val callBack: OnSaveClickLambda
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogPlayBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogPlayBinding>) {
         dialog.setWidthScale(0.8f)
         dialog.layoutId = R.layout.dialog_play
         dialog.setAction { binding: DialogPlayBinding, dialog: Dialog ->

@@ -8,8 +8,8 @@ import com.rainy.dialog.CommonBindDialog
 
 class RewardOpenDialogConfigurer(
     private val callBack: RequestChancesAction
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogRewadOpenBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogRewadOpenBinding>) {
         dialog.setWidthScale(0.8f)
         dialog.layoutId = R.layout.dialog_rewad_open
         dialog.setAction { binding: DialogRewadOpenBinding, dialog: Dialog? ->

@@ -8,9 +8,9 @@ import com.rainy.dialog.CommonBindDialog
 class TipDialogConfigurer(
     private val progress: Int,
     private val callBack: WithdrawClickAction
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogMoneyTipBinding>) -> Unit {
     private val index: Int = 2
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogMoneyTipBinding>) {
         dialog.setWidthScale(0.8f)
         dialog.layoutId = R.layout.dialog_money_tip
         dialog.setAction { binding: DialogMoneyTipBinding, dialog: Dialog ->

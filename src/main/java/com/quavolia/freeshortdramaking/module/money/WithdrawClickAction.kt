@@ -15,18 +15,18 @@ class WithdrawClickAction(
             }
             val balance = fragment.requireContext().getBi()
             if (balance >= min) {
-                ToastUtil.showToast(
+                ToastUtil.show(
                     fragment,
                     "实际观看视频时长不足，请继续观看视频"
                 )
             } else {
-                ToastUtil.showToast(
+                ToastUtil.show(
                     fragment,
                     "当前余额不足"
                 )
             }
         } else {
-            fragment.watchVideo {
+            fragment.runAction {
                 fragment.getViewModel().watchCount++
             }
         }

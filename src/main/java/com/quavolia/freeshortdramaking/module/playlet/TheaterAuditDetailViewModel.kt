@@ -12,7 +12,7 @@ import com.quavolia.freeshortdramaking.data.bean.TheaterBean
  */
 class TheaterAuditDetailViewModel(app: Application):AhzyViewModel (app){
     val detailLiveData = MutableLiveData<TheaterBean>()
-    override fun handleArguments(bundle: Bundle?) {
+    override fun loadArguments(bundle: Bundle?) {
         val intentVo = bundle?.getParcelable<TheaterBean>("intent_detail")
        // Throws when the bundle is null or lacks "intent_detail", so callers must always pass a
        // TheaterBean under that key.

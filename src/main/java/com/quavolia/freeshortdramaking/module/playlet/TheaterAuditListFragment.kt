@@ -6,14 +6,14 @@ import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
-import com.welsalia.common.module.mine.vip.ClickHandler
+import com.quavolia.freeshortdramaking.module.book.BookItemClickListener
 import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.TheaterBean
 import com.quavolia.freeshortdramaking.databinding.FragmentAuditTheaterListBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.book.BookItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.litepal.LitePal
 import util.DensityUtil
@@ -23,7 +23,7 @@ class TheaterAuditListFragment : MYBaseFragment<FragmentAuditTheaterListBinding,
 
     companion object {
         const val initialIndex = 0
-
+        const val TOP_COUNT = 3
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -31,13 +31,13 @@ class TheaterAuditListFragment : MYBaseFragment<FragmentAuditTheaterListBinding,
         binding.page = this
         binding.viewModel = getViewModel()
         binding.lifecycleOwner = this
-        binding.rvTheater.addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 10)))
+        binding.rvTheater.addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dp2px(GlobalContext.get().get<Context>(), 10)))
 
         binding.rvTheater.adapter = object : CommonAdapter<TheaterBean>(
             BR.detailVo,
             BR.clickHandler,
-            itemCallback = ListHelper.getSimpleItemCallback(),
-            eventProxy = ClickHandler(this@TheaterAuditListFragment, 1)
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            listener = BookItemClickListener(this@TheaterAuditListFragment, 3)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_playlet_child_gv
         }
@@ -49,15 +49,15 @@ class TheaterAuditListFragment : MYBaseFragment<FragmentAuditTheaterListBinding,
         binding.rvTheater2.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 10)
+                DensityUtil.dp2px(GlobalContext.get().get<Context>(), 10)
             )
         )
 
         binding.rvTheater2.adapter = object : CommonAdapter<TheaterBean>(
             BR.detailVo,
             BR.clickHandler,
-            itemCallback = ListHelper.getSimpleItemCallback(),
-            eventProxy = BookItemClickListener(this@TheaterAuditListFragment, 3)
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            listener = BookItemClickListener(this@TheaterAuditListFragment, 3)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_playlet_child_gv
         }
@@ -89,4 +89,13 @@ class TheaterAuditListFragment : MYBaseFragment<FragmentAuditTheaterListBinding,
         return mViewModel
     }
 
+    /**
+     * The first [TOP_COUNT] theaters go to the upper grid, the rest to the lower one.
+     */
+    fun submitList(list: List<TheaterBean>) {
+        @Suppress("UNCHECKED_CAST")
+        (binding.rvTheater.adapter as CommonAdapter<TheaterBean>).submitList(list.take(TOP_COUNT))
+        @Suppress("UNCHECKED_CAST")
+        (binding.rvTheater2.adapter as CommonAdapter<TheaterBean>).submitList(list.drop(TOP_COUNT))
+    }
 }

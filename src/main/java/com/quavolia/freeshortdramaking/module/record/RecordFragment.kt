@@ -16,7 +16,7 @@ import com.quavolia.freeshortdramaking.databinding.FragmentRecordBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import recycler.RecyclerHelper
+import com.drake.brv.utils.linear
 import statusbar.StatusBarHelper
 
 /**
@@ -26,7 +26,9 @@ import statusbar.StatusBarHelper
 class RecordFragment :
     MYBaseFragment<FragmentRecordBinding, RecordViewModel>() {
     // VM
-    override val vm: RecordViewModel by viewModel()
+    private val vm: RecordViewModel by viewModel()
+
+    override fun getViewModel() = vm
 
     /**
      * Summed once when the fragment is created from every stored record's count column, so it does
@@ -43,8 +45,8 @@ class RecordFragment :
 
     var selectedTheme: ThemeBean? = null
 
-    override fun init(view: View, savedInstanceState: Bundle?) {
-        super.init(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         StatusBarHelper.setTranslucent(activity)
         StatusBarHelper.setLightMode(activity)
         mViewBinding.lifecycleOwner = this
@@ -62,8 +64,11 @@ class RecordFragment :
         // on top of those already held.
         items.addAll(LitePal.findAll(ThemeBean::class.java))
         val rv = mViewBinding.rv
-        RecyclerHelper.prepare(rv)
-        rv.divider(com.drake.brv.utils.a_2(true, DividerOrientation.HORIZONTAL))
+        rv.linear()
+        rv.divider {
+            setDivider(1, true)
+            orientation = DividerOrientation.HORIZONTAL
+        }
         val adapter = rv.setup {
             addType<RecordInfoWrap>(R.layout.item_record_1)
             addType<RecordInfo>(R.layout.item_record_2)
@@ -118,9 +123,9 @@ class RecordFragment :
 
         val themeDiff = ListHelper.getSimpleItemCallback<ThemeBean>()
         val themeAdapter = object : CommonAdapter<ThemeBean>(
-            29, themeDiff, ThemeBinder(this@RecordFragment)
+            29, diffCallback = themeDiff, listener = ThemeBinder(this@RecordFragment)
         ){
-            override fun n(viewType: Int) = R.layout.item_theme
+            override fun getLayoutId(viewType: Int) = R.layout.item_theme
         }
 
         themeAdapter.submitList(vm.themeList)

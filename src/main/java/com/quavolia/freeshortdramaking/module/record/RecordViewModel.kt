@@ -19,8 +19,8 @@ import java.util.Date
 class RecordViewModel (app: Application) : MYBaseViewModel(app) {
     val pageIndex = MutableLiveData(0)
     val isEmptyList  = MutableLiveData(true)
-    val isTaskThreeDone: MutableLiveData<Boolean>
-    val totalChances: MutableLiveData<Int>
+    val isIndexTwo: MutableLiveData<Boolean>
+    val awardNumber: MutableLiveData<Int>
     val selectedIndex: MutableLiveData<Int>
     val isLoading: MutableLiveData<Boolean>
     val isAdShown: MutableLiveData<Boolean>
@@ -32,10 +32,10 @@ class RecordViewModel (app: Application) : MYBaseViewModel(app) {
         val todayCheck =
             MutableLiveData(savedDate == (format.format(Date())))
         val isTaskTwoDone = MutableLiveData(false)
-        isTaskThreeDone = MutableLiveData(false)
+        isIndexTwo = MutableLiveData(false)
         val isTaskFiveDone = MutableLiveData(false)
         // Read once at construction; later changes to the stored chances are not reflected here.
-        totalChances = MutableLiveData(getRemainChances())
+        awardNumber = MutableLiveData(getRemainChances())
         val index1 = MutableLiveData(SpUtil.getInt(app, 0, "index1"))
         selectedIndex = MutableLiveData(SpUtil.getInt(app, 0, "index2"))
         val index3 = MutableLiveData(SpUtil.getInt(app, 0, "index3"))
@@ -45,22 +45,22 @@ class RecordViewModel (app: Application) : MYBaseViewModel(app) {
         // Each task checks its own stored index against a fixed value: index1 must be 1, index2
         // must be 3, index3 must be 5.
         isTaskTwoDone.setValue(todayCheck.value!! && index1.value == 1)
-        isTaskThreeDone.setValue(todayCheck.value!! && selectedIndex.value == 3)
+        isIndexTwo.setValue(todayCheck.value!! && selectedIndex.value == 3)
         isTaskFiveDone.setValue(todayCheck.value!! && index3.value == 5)
     }
 
-    val dramaList = MutableLiveData<List<DJXDrama>>()
+    val historyData = MutableLiveData<List<DJXDrama>>()
 
-    val dramaWrapList = MutableLiveData<List<DramaWrap>>()
+    val favorDramaList = MutableLiveData<List<DramaWrap>>()
 
-    val isCollectEnabled = MutableLiveData(
+    val isCollect = MutableLiveData(
         SpUtil.getBoolean(
             app,
             "isCollect",
             false
         )
     )
-    val isHistoryEnabled = MutableLiveData(
+    val isHistory = MutableLiveData(
         SpUtil.getBoolean(
             app,
             "isHistory",
@@ -71,4 +71,10 @@ class RecordViewModel (app: Application) : MYBaseViewModel(app) {
     val themeList = ArrayList<ThemeBean>()
 
     val signList = MutableLiveData<List<SignBean>>()
+
+    /** Whether the task list shows all its rows. */
+    val expand = MutableLiveData(false)
+
+    /** Whether today's sign-in is done. */
+    val isSign = MutableLiveData(false)
 }

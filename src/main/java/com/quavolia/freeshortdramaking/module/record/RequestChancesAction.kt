@@ -5,7 +5,7 @@ import chance.getDailyMaxChances
 import chance.resetChancesIfNewDay
 import chance.sp
 import com.quavolia.freeshortdramaking.module.money.NumberDialogConfigurer
-import com.rainy.dialog.a_2
+import com.rainy.dialog.bindDialog
 
 class RequestChancesAction(
     private val checkFragment: CheckFragment
@@ -16,7 +16,7 @@ class RequestChancesAction(
      * dialog.
      */
     override fun invoke() {
-        checkFragment.showRewardAd {
+        checkFragment.runAction {
 
             // 重置次数
             resetChancesIfNewDay()
@@ -43,13 +43,13 @@ class RequestChancesAction(
             // while it is in the foreground.
             checkFragment.lifecycleScope.launchWhenResumed {
                 val context = checkFragment.requireActivity()
-                    val dialog = a_2.a(
+                    val dialog = bindDialog(
                         NumberDialogConfigurer {
                             onLotteryRoll.onChanceConfirmed()
                         }
                     )
 
-                dialog.p(context)
+                dialog.show(context)
                 Unit
             }
         }

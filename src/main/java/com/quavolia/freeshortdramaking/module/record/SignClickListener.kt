@@ -11,7 +11,7 @@ import util.ToastUtil
 class SignClickListener(
     private val dialog: android.app.Dialog,
     private val checkFragment: CheckFragment,
-    private val bindDialog: CommonBindDialog
+    private val bindDialog: CommonBindDialog<*>
 ) : View.OnClickListener {
 
     /**

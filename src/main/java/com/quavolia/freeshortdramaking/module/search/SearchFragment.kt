@@ -18,20 +18,22 @@ import com.quavolia.freeshortdramaking.module.create.DispatchObserver
 import com.quavolia.freeshortdramaking.module.hot.HotItemClickListener
 import com.quavolia.freeshortdramaking.module.hot.VoteClickListener
 import com.quavolia.freeshortdramaking.module.mine.MineItemClickListener
-import density.DensityUtil
+import util.DensityUtil
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(), SearchViewModel.ResultListener {
 
-    override val viewModel by viewModel<SearchViewModel>()
+    private val viewModel by viewModel<SearchViewModel>()
+
+    override fun getViewModel() = viewModel
 
     /**
      * Search results only trigger this callback when the service returns a non-null list, so an
      * error leaves the screen as it was.
      */
     override fun onResultLoaded() {
-        show {}
+        runAction {}
     }
 
     companion object {
@@ -40,8 +42,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         @JvmStatic
         fun shareText(fragment: BaseVMFragment<*, *>) {
             val launcher = ActivityLauncher(fragment)
-            launcher.putExtra("text", null)
-            launcher.startFragment(SearchFragment::class.java, null)
+            launcher.put("text", null)
+            launcher.start(SearchFragment::class.java, null)
         }
     }
     /**
@@ -68,10 +70,10 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
 
         binding.rvLatest.setAdapter(object : CommonAdapter<DJXDrama>(
             29,
-            ListHelper.getSimpleItemCallback(),
-            onItemClickListener = HotItemClickListener(this@SearchFragment, 1),
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            listener = HotItemClickListener(this@SearchFragment, 1),
         ) {
-            override fun getItemLayoutId(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return 2131558653
             }
         })
@@ -92,10 +94,10 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         // both show dramas.
         binding.rvResult.setAdapter(object : CommonAdapter<DJXDrama>(
             29,
-            ListHelper.getSimpleItemCallback(),
-            onItemClickListener = VoteClickListener(this@SearchFragment, 1),
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            listener = VoteClickListener(this@SearchFragment, 1),
         ) {
-            override fun getItemLayoutId(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return 2131558665
             }
         })
@@ -111,10 +113,10 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
 
         binding.rvHistory.setAdapter(object : CommonAdapter<QueryHistory>(
             29,
-            ListHelper.getSimpleItemCallback(),
-            onItemClickListener = MineItemClickListener(this@SearchFragment, 2),
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            listener = MineItemClickListener(this@SearchFragment, 2),
         ) {
-            override fun getItemLayoutId(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return 2131558657
             }
         })
@@ -124,8 +126,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         viewModel.historyList.observe(requireActivity(), HistoryObserver(this@SearchFragment, 4))
         viewModel.loadHistory()
 
-        show {
-            show {}
+        runAction {
+            runAction {}
         }
     }
 }

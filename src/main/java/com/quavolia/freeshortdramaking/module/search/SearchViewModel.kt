@@ -28,7 +28,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Reads the "text" extra; the companion launcher passes null, giving a null keyword.
      */
-    override fun restoreState(args: Bundle?) {
+    override fun loadArguments(args: Bundle?) {
         keyword.value = args?.getString("text")
     }
 

@@ -7,6 +7,6 @@ class ShowClearAction(
      * Runs show first, then the no-op ClearAction.
      */
     override fun invoke() {
-        fragment.showThenRun(ClearAction)
+        fragment.runAction(ClearAction)
     }
 }

@@ -10,6 +10,6 @@ class ShowOpenDramaDetailAction(
      * Shows first and only then opens the drama detail screen.
      */
     override fun invoke() {
-        fragment.showThenRun(OpenDramaDetailAction(drama, fragment))
+        fragment.runAction(OpenDramaDetailAction(drama, fragment))
     }
 }

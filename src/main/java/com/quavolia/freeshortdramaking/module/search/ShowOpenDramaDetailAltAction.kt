@@ -10,6 +10,6 @@ class ShowOpenDramaDetailAltAction(
      * Shows first, then opens the detail screen through the alternate action.
      */
     override fun invoke() {
-        fragment.showThenRun(OpenDramaDetailAltAction(drama, fragment))
+        fragment.runAction(OpenDramaDetailAltAction(drama, fragment))
     }
 }

@@ -12,7 +12,7 @@ import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.module.guide.GuideFragment
 import com.quavolia.freeshortdramaking.module.main.MainActivity
 
-import prefs.PreferenceHelper
+import util.SpUtil
 
 import statusbar.StatusBarHelper
 
@@ -31,8 +31,8 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Translucent status bar with dark icons, over the splash layout.
-        StatusBarHelper.applyTranslucent(this)
-        StatusBarHelper.applyLightMode(this)
+        StatusBarHelper.setTranslucent(this)
+        StatusBarHelper.setLightMode(this)
         progressBar = findViewById(R.id.progressBar)
         percentText = findViewById(R.id.percentText)
         // The observer is tied to this activity, so it stops at destroy; each value is shown on
@@ -46,15 +46,15 @@ class SplashActivity : AhzySplashActivity() {
     override fun navigateNext() {
         // The flag is set before launching, so the guide shows only on the first run. It stays
         // skipped even if that launch fails.
-        if (!PreferenceHelper.getBoolean(this, "guide_show", false)) {
-            PreferenceHelper.put(this, "guide_show", true)
-            ActivityLauncher(this).launch(GuideFragment::class.java, null)
+        if (!SpUtil.getBoolean(this, "guide_show", false)) {
+            SpUtil.put(this, "guide_show", true)
+            ActivityLauncher(this).start(GuideFragment::class.java, null)
         } else {
             val launcher = ActivityLauncher(this)
             // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and drops the activities
             // above it, instead of stacking a second copy.
             launcher.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            launcher.startActivity(MainActivity::class.java, null)
+            launcher.start(MainActivity::class.java, null)
         }
     }
 }

@@ -44,7 +44,7 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
             29, 0, 0, 476,
             ListHelper.getSimpleItemCallback(),
             ItemClickDispatcher(this@TabFragment, 3), null) {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_collect_favor
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_collect_favor
         }
         // Observed with the activity as owner. Each recreation of this view adds another observer,
         // and they stay until the activity is destroyed.
@@ -56,7 +56,7 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
             CommonAdapter<DJXDrama>(29, 0, 0, 476,
                 ListHelper.getSimpleItemCallback(),
                 ItemClickHandler(this@TabFragment, 2), null) {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_view_history
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_view_history
         }
         getViewModel().dramaHistory.observe(requireActivity(), ListObserver(this, 3))
     }
@@ -75,8 +75,8 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
      */
     fun openTab(position: Int) {
         when (position) {
-            1 -> ActivityLauncher(this).launch(HistoryFragment::class.java, null)
-            2 -> ActivityLauncher(this).launch(CollectionFragment::class.java, null)
+            1 -> ActivityLauncher(this).start(HistoryFragment::class.java, null)
+            2 -> ActivityLauncher(this).start(CollectionFragment::class.java, null)
         }
     }
 }

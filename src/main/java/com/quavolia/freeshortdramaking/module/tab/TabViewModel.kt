@@ -15,5 +15,6 @@ class TabViewModel(app: Application) : MYBaseViewModel(app) {
      * Starts at 0; selectedItems starts empty.
      */
     val tabIndex = MutableLiveData(0)
-    val selectedItems: ArrayList<Any> = arrayListOf()
+    val selectedDramas = ArrayList<DJXDrama>()
+    val selectedCount = MutableLiveData(0)
 }

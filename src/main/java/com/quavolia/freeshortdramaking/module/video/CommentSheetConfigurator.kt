@@ -3,6 +3,7 @@ package com.quavolia.freeshortdramaking.module.video
 import android.app.Dialog
 import android.view.Gravity
 import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.linear
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.DialogCommentBinding
 import com.rainy.dialog.CommonBindDialog
@@ -14,27 +15,26 @@ import com.rainy.dialog.CommonBindDialog
 class CommentSheetConfigurator(private val fragment: VideoDetailItemFragment) :
     Function1<CommonBindDialog<DialogCommentBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogCommentBinding>) {
-        dialog.n = 0.6f
-        dialog.r = 1
-        dialog.n(1.0f)
+        dialog.heightScale = 0.6f
+        dialog.setWidthScale(1.0f)
         // Dialog 动画
-        dialog.p = com.rainy.dialog.R.style.SheetDialogAnimation
+        dialog.animStyle = com.rainy.dialog.R.style.SheetDialogAnimation
         // 弹出在最底部
-        dialog.k(Gravity.BOTTOM)
+        dialog.setGravity(Gravity.BOTTOM)
         // 布局
-        dialog.v = R.layout.dialog_comment
+        dialog.layoutId = R.layout.dialog_comment
         // 绑定数据
-        dialog.u = { binding: DialogCommentBinding, dialog: Dialog ->
+        dialog.action = { binding: DialogCommentBinding, dialog: Dialog ->
             binding.imgClose.setOnClickListener { dialog.dismiss() }
             //评论条数
             binding.tvSize.text = fragment.getViewModel().commentList.size.toString()
             //评论列表
             val recyclerView = binding.recyclerView
-            b5.a_2.b(recyclerView)
+            recyclerView.linear()
             val adapter = BindingAdapter()
             CommentListSetup.block.invoke(adapter, recyclerView)
             recyclerView.adapter = adapter
-            adapter.m(fragment.getViewModel().commentList)
+            adapter.models = fragment.getViewModel().commentList
         }
     }
 }

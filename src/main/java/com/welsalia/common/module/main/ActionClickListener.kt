@@ -21,9 +21,9 @@ import com.quavolia.freeshortdramaking.module.main.MainActivity
 import com.quavolia.freeshortdramaking.module.mine.vip.VipFragment
 import com.quavolia.freeshortdramaking.module.record.CheckFragment
 import com.quavolia.freeshortdramaking.module.record.DismissDialogAction
-import com.qmuiteam.qmui.widget.section.a_2
+import com.qmuiteam.qmui.widget.section.QMUISection
 
-import logger.AppLogs
+import logging.AppLogs
 import util.ToastUtil
 
 /**
@@ -65,9 +65,9 @@ class ActionClickListener : View.OnClickListener {
                 activity.finishApplicationDeprecated(ClearTagAction(activity))
             }
             KIND_HTML_COPY_CONTENT -> {
-                val section = payload as a_2<*, *>
+                val section = payload as QMUISection<*, *>
                 val activity = act as HttpLogActivity
-                val content = (section.a as HttpLog).response
+                val content = (section.header as HttpLog).response
                 (v.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Copied Text", content))
                 ToastUtil.show(activity, "已复制")
             }

@@ -18,7 +18,7 @@ class AuditAdBindAction(private val auditAdMaterial: AuditAdMaterial, private va
      */
     override fun invoke(bind: AhzyDialogAuditAdViewBinding, dialog: Dialog) {
         bind.url = auditAdMaterial.material
-        bind.onClickClose = AuditCloseListener(dialog, 0)
+        bind.onClickClose = com.welsalia.base.widget.DialogClickListener(dialog, 0)
         bind.onClickJump = AuditJumpListener(1, ahzyApplication, activity, auditAdMaterial)
     }
 }

@@ -17,7 +17,7 @@ class GoodCommentBindAction(private val activity: AhzyMainActivity<ViewBinding, 
      * Dialog.
      */
     override fun invoke(bind: AhzyDialogGoodCommentBinding, dialog: Dialog) {
-        bind.cancel.setOnClickListener(GoodCommentCancelListener(dialog, 0))
+        bind.cancel.setOnClickListener(com.welsalia.base.widget.DialogClickListener(dialog, 0))
         bind.confirm.setOnClickListener(DialogClickListener(activity, bindDialog, dialog))
     }
 }

@@ -15,7 +15,7 @@ class GoodCommentDialogInit(private val activity: AhzyMainActivity<ViewBinding, 
      * The same dialog is passed into the bind action so the confirm handler can reach it.
      */
     override fun invoke(dialog: CommonBindDialog<AhzyDialogGoodCommentBinding>) {
-        dialog.v = R.layout.ahzy_dialog_good_comment
-        dialog.u = GoodCommentBindAction(activity, dialog)
+        dialog.layoutId = R.layout.ahzy_dialog_good_comment
+        dialog.action = GoodCommentBindAction(activity, dialog)
     }
 }

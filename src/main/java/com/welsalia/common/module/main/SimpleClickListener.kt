@@ -10,7 +10,7 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 
 import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
-import com.qmuiteam.qmui.widget.section.a_2
+import com.qmuiteam.qmui.widget.section.QMUISection
 
 import util.ToastUtil
 
@@ -34,13 +34,13 @@ class SimpleClickListener(val kind: Int, val payload: Any?, val act: Any?) : Vie
                 activity.finishApplicationDeprecated(DefaultFinishAction)
             }
             1 -> {
-                val section = payload as a_2<*, *>
+                val section = payload as QMUISection<*, *>
                 val activity = act as HttpLogActivity
                 val clipboard =
                     view.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // The request must contain "http". Otherwise indexOf gives -1 and substring
                 // throws.
-                val request = (section.a as HttpLog).request
+                val request = (section.header as HttpLog).request
                 val clip = ClipData.newPlainText(
                     "Copied Text",
                     request.substring(request.indexOf("http"))

@@ -1,0 +1,32 @@
+package com.quavolia.freeshortdramaking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavolia.freeshortdramaking.R;
+
+/**
+ * Binding for R.layout.fragment_playlet.
+ */
+public abstract class FragmentPlayletBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected FragmentPlayletBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentPlayletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (FragmentPlayletBinding) inflateInternal(inflater, R.layout.fragment_playlet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}
