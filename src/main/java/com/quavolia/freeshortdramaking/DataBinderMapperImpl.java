@@ -101,6 +101,7 @@ import com.quavolia.freeshortdramaking.databinding.ItemVideoDescBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemVideoPlayBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemViewHistoryBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemVoteBindingImpl;
+import com.quavolia.freeshortdramaking.databinding.LayoutEmptyBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.LotteryItemLayoutBindingImpl;
 
 import java.util.ArrayList;
@@ -114,7 +115,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 94. Each must be unique and nonzero, because 0 is what the
+   * Local ids run densely from 1 to 95. Each must be unique and nonzero, because 0 is what the
    * lookup returns for a layout that is not listed.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
@@ -305,11 +306,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRECORD2 = 94;
 
+  private static final int LAYOUT_LAYOUTEMPTY = 95;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, which is why no local id uses 0. The capacity
-   * of 94 equals the number of entries put below.
+   * of 95 equals the number of entries put below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(95);
 
   static {
     // Every layout handled in the switch must also be registered here. A layout missing from this
@@ -409,6 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ranking_list, LAYOUT_ITEMRANKINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_1, LAYOUT_ITEMRECORD1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_2, LAYOUT_ITEMRECORD2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty, LAYOUT_LAYOUTEMPTY);
   }
 
   /**
@@ -1001,6 +1005,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_record_2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTEMPTY: {
+          if ("layout/layout_empty_0".equals(tag)) {
+            return new LayoutEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every listed id either
@@ -1133,10 +1143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * HashMap rounds 94 up to a table of 128. With the default load factor of 0.75 the resize
-     * threshold is 96, so the 94 entries fit without rehashing.
+     * HashMap rounds 95 up to a table of 128. With the default load factor of 0.75 the resize
+     * threshold is 96, so the 95 entries fit without rehashing.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(95);
 
     static {
       // Every key follows the pattern "layout/" + layout name + "_0" and must match the tag string
@@ -1238,6 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_ranking_list_0", com.quavolia.freeshortdramaking.R.layout.item_ranking_list);
       sKeys.put("layout/item_record_1_0", com.quavolia.freeshortdramaking.R.layout.item_record_1);
       sKeys.put("layout/item_record_2_0", com.quavolia.freeshortdramaking.R.layout.item_record_2);
+      sKeys.put("layout/layout_empty_0", com.quavolia.freeshortdramaking.R.layout.layout_empty);
     }
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.ClickBindingAdapter
+import bindingadapter.ViewAdapters
 import callback.OnClickListener
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.common.common.ViewToast
@@ -202,7 +202,7 @@ open class ActivityVipBindingImpl : ActivityVipBinding, OnClickListener.Listener
         val viewModel = mViewModel
 
         // 0xa means page or full invalidation. With a null page the local listeners stay null, so
-        // bindClick receives null for both buttons.
+        // setOnClick receives null for both buttons.
         if ((dirtyFlags and 0xaL) != 0L && page != null) {
             if (this.mPageOnClickPayAndroidViewViewOnClickListener == null) {
                 this.mPageOnClickPayAndroidViewViewOnClickListener = OnClickListenerImpl()
@@ -254,14 +254,14 @@ open class ActivityVipBindingImpl : ActivityVipBinding, OnClickListener.Listener
         }
         // batch finished
         if ((dirtyFlags and 0xaL) != 0L) {
-            ClickBindingAdapter.bindClick(this.mboundView1, mPageOnClickBackAndroidViewViewOnClickListener)
-            ClickBindingAdapter.bindClick(this.mboundView6, mPageOnClickPayAndroidViewViewOnClickListener)
+            ViewAdapters.setOnClick(this.mboundView1, mPageOnClickBackAndroidViewViewOnClickListener)
+            ViewAdapters.setOnClick(this.mboundView6, mPageOnClickPayAndroidViewViewOnClickListener)
         }
         // The row clicks and the 0.8 press scale on the pay button depend on no variable, so they
         // are bound only on full invalidation.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ClickBindingAdapter.bindClick(this.mboundView2, this.mCallback19)
-            ClickBindingAdapter.bindClick(this.mboundView4, this.mCallback20)
+            ViewAdapters.setOnClick(this.mboundView2, this.mCallback19)
+            ViewAdapters.setOnClick(this.mboundView4, this.mCallback20)
             bindClickScale(this.mboundView6, 0.8f)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -346,7 +346,7 @@ open class ActivityVipBindingImpl : ActivityVipBinding, OnClickListener.Listener
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
         /**
-         * Returning null for a null fragment makes executeBindings pass null to bindClick instead
+         * Returning null for a null fragment makes executeBindings pass null to setOnClick instead
          * of a listener with no target.
          */
         fun setValue(value: VipFragment?): OnClickListenerImpl? {

@@ -1,6 +1,6 @@
 package com.quavolia.freeshortdramaking.databinding
 
-import adapter.CommonBindingAdapter
+import bindingadapter.ViewAdapters
 import android.graphics.drawable.Drawable
 import android.text.Html
 import android.util.SparseIntArray
@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.OnBindingClickListener
-import com.welsalia.common.common.g_2
+import callback.OnClickListener
+import com.welsalia.common.common.DramaHistoryCallback
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.DramaWrap
@@ -32,9 +32,9 @@ import com.quavolia.freeshortdramaking.module.record.RequestChancesAction
 import com.quavolia.freeshortdramaking.module.record.SignInDialogCallback
 import com.quavolia.freeshortdramaking.module.record.VideoWatchCallback
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.a_2
+import com.rainy.dialog.bindDialog
 import util.LiveDataUtil
-import util.PreferenceUtil
+import util.SpUtil
 import util.ToastUtil
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,7 +48,7 @@ import java.util.Date
  * rebind. Bits above 0x8000 are set only inside executeBindings to record which branch of a
  * condition was taken.
  */
-open class FragmentCheckBindingImpl : FragmentCheckBinding, OnBindingClickListener.Listener {
+open class FragmentCheckBindingImpl : FragmentCheckBinding, OnClickListener.Listener {
     /**
      * Starts as all ones so that any bind check made before invalidateAll runs sees everything as
      * dirty. The constructor then replaces the value with 0x8000.
@@ -155,7 +155,7 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnBindingClickListen
         setRootTag(root)
         // The id 1 is handed back as sourceId to _internalCallbackOnClick. It is the only callback
         // id this class creates.
-        mCallback1 = OnBindingClickListener(this, 1)
+        mCallback1 = OnClickListener(this, 1)
 
         // Requests the first full bind. Without it no text, listeners or backgrounds would be
         // applied until some LiveData changed.
@@ -320,7 +320,7 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnBindingClickListen
         val mPage = this.mPage
         if (mPage != null) {
             val today = SimpleDateFormat("yyyyMMdd").format(Date())
-            PreferenceUtil.put(mPage, "data", today)
+            SpUtil.put(mPage, "data", today)
             if (mPage.viewModel.isIndexTwo.value == true) {
                 ToastUtil.show(mPage, "本次任务视频已观看")
             } else {
@@ -700,25 +700,25 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnBindingClickListen
                 mboundView11,
                 Html.fromHtml("观看不同的短剧可得<font color=\"#6150FF\">100</font>金币")
             )
-            g_2.a(mboundView14, "立即抽奖")
-            g_2.a(mboundView16, "增加次数")
-            g_2.a(mboundView17, "立即抽奖")
-            g_2.a(mboundView2, "签到")
-            g_2.a(mboundView6, "签到")
+            DramaHistoryCallback.setTrackName(mboundView14, "立即抽奖")
+            DramaHistoryCallback.setTrackName(mboundView16, "增加次数")
+            DramaHistoryCallback.setTrackName(mboundView17, "立即抽奖")
+            DramaHistoryCallback.setTrackName(mboundView2, "签到")
+            DramaHistoryCallback.setTrackName(mboundView6, "签到")
             TextViewBindingAdapter.setText(
                 mboundView7,
                 Html.fromHtml("看3个视频再领<font color=\"#6150FF\">500</font>金币")
             )
-            g_2.a(mboundView8, "待观看")
+            DramaHistoryCallback.setTrackName(mboundView8, "待观看")
             // This is the only view wired through mCallback1. The other buttons use the page-bound
             // Function0 stubs below.
-            CommonBindingAdapter.setOnClickListener(mboundView8, mCallback1)
+            ViewAdapters.setOnClick(mboundView8, mCallback1)
             TextViewBindingAdapter.setText(
                 mboundView9,
                 Html.fromHtml("收藏3集剧集可得<font color=\"#6150FF\">100</font>金币")
             )
-            g_2.a(tvCollect, "收藏")
-            g_2.a(tvHis, "观看")
+            DramaHistoryCallback.setTrackName(tvCollect, "收藏")
+            DramaHistoryCallback.setTrackName(tvHis, "观看")
         }
 
         if ((0x9002L and mDirtyFlags) != 0L) {
@@ -728,14 +728,14 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnBindingClickListen
         if ((mDirtyFlags and 0xC000L) != 0L) {
             // Both mboundView14 and mboundView17 open the award record. Both mboundView2 and
             // mboundView6 open the sign-in confirm.
-            CommonBindingAdapter.setOnClick(mboundView14, awardRecdListener)
-            CommonBindingAdapter.setOnClick(mboundView16, awardAddListener)
-            CommonBindingAdapter.setOnClick(mboundView17, awardRecdListener)
-            CommonBindingAdapter.setOnClick(mboundView2, confirmListener)
-            CommonBindingAdapter.setOnClick(mboundView3, expandListener)
-            CommonBindingAdapter.setOnClick(mboundView6, confirmListener)
-            CommonBindingAdapter.setOnClick(tvCollect, collectListener)
-            CommonBindingAdapter.setOnClick(tvHis, hisListener)
+            ViewAdapters.setOnClick(mboundView14, awardRecdListener)
+            ViewAdapters.setOnClick(mboundView16, awardAddListener)
+            ViewAdapters.setOnClick(mboundView17, awardRecdListener)
+            ViewAdapters.setOnClick(mboundView2, confirmListener)
+            ViewAdapters.setOnClick(mboundView3, expandListener)
+            ViewAdapters.setOnClick(mboundView6, confirmListener)
+            ViewAdapters.setOnClick(tvCollect, collectListener)
+            ViewAdapters.setOnClick(tvHis, hisListener)
         }
 
         if ((mDirtyFlags and 0x9080L) != 0L) {
@@ -744,17 +744,17 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnBindingClickListen
 
         if ((0x9400L and mDirtyFlags) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView2, signIconDrawable)
-            CommonBindingAdapter.setBackgroundRes(mboundView6, signBackgroundResource)
+            ViewAdapters.setBackgroundRes(mboundView6, signBackgroundResource)
             TextViewBindingAdapter.setText(mboundView6, signTxt)
         }
 
         if ((mDirtyFlags and 0x9020L) != 0L) {
-            CommonBindingAdapter.setBackgroundRes(mboundView8, watchBackgroundResource)
+            ViewAdapters.setBackgroundRes(mboundView8, watchBackgroundResource)
             TextViewBindingAdapter.setText(mboundView8, watchTxt)
         }
 
         if ((mDirtyFlags and 0x9040L) != 0L) {
-            CommonBindingAdapter.setBackgroundRes(tvCollect, collectBackgroundResource)
+            ViewAdapters.setBackgroundRes(tvCollect, collectBackgroundResource)
         }
 
         // Uses the mask that was captured before the branch bits were added, so it matches the
@@ -764,7 +764,7 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnBindingClickListen
         }
 
         if ((mDirtyFlags and 0x9800L) != 0L) {
-            CommonBindingAdapter.setBackgroundRes(tvHis, historyBackgroundResource)
+            ViewAdapters.setBackgroundRes(tvHis, historyBackgroundResource)
         }
 
         if (historyTxtDirty != 0L) {
@@ -902,7 +902,7 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnBindingClickListen
             val callBack = RequestChancesAction(value)
             // Opens the reward dialog on the page's activity. requireActivity throws if the
             // fragment is not attached at click time.
-            a_2.a(RewardOpenDialogConfigurer(callBack)).p(activity)
+            bindDialog(RewardOpenDialogConfigurer(callBack)).show(activity)
         }
     }
 
@@ -929,13 +929,13 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnBindingClickListen
                     // turns the button into "已领取".
                     value.saveRecord(100, 1)
                     ToastUtil.show(value, "领取成功~")
-                    PreferenceUtil.put(value, "isCollect", true)
+                    SpUtil.put(value, "isCollect", true)
                     value.viewModel.isCollect.value = true
                 }
             } else {
                 // If there are not enough favourites, a ChangeTabEvent(0) is posted instead of
                 // granting anything.
-                o8.b.b().e(ChangeTabEvent(0))
+                org.greenrobot.eventbus.EventBus.getDefault().post(ChangeTabEvent(0))
             }
         }
     }
@@ -959,12 +959,12 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnBindingClickListen
                     ToastUtil.show(value, "已领取~")
                 } else {
                     value.saveRecord(100, 1)
-                    PreferenceUtil.put(value, "isHistory", true)
+                    SpUtil.put(value, "isHistory", true)
                     value.viewModel.isHistory.value = true
                     ToastUtil.show(value, "领取成功~")
                 }
             } else {
-                o8.b.b().e(ChangeTabEvent(0))
+                org.greenrobot.eventbus.EventBus.getDefault().post(ChangeTabEvent(0))
             }
         }
     }
@@ -982,9 +982,9 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnBindingClickListen
             // The dialog opens only if the fragment reports that no sign-in has happened today.
             // Otherwise a toast is shown.
             if (!CheckFragment.hasSignedToday()) {
-                val dialog: BaseDialog = a_2.a(SignInDialogCallback(value))
+                val dialog: BaseDialog = bindDialog(SignInDialogCallback(value))
                 val activity: FragmentActivity = value.requireActivity()
-                dialog.p(activity)
+                dialog.show(activity)
             } else {
                 ToastUtil.show(value, "今天已经签到过啦，明天再来吧")
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welsalia.common.util.IcpUtil;
 import com.quavolia.freeshortdramaking.R;
 
-import adapter.TextBindingAdapters;
+import bindingadapter.ViewAdapters;
 
 /**
  * Concrete binding; its only work is setting the filing text on tvIcp.
@@ -106,7 +106,7 @@ public class FragmentDramaDetailBindingImpl extends FragmentDramaDetailBinding {
         }
         // bind the filing text on the first pass
         if ((dirtyFlags & 0x2L) != 0) {
-            TextBindingAdapters.bindText(this.tvIcp, IcpUtil.getIcpText());
+            ViewAdapters.bindText(this.tvIcp, IcpUtil.getIcpText());
         }
     }
 }

@@ -357,7 +357,7 @@ class FragmentMineBindingImpl private constructor(
         // on a full bind this later call replaces it.
         if ((dirtyFlags and 0x14L) != 0L) {
             ViewAdapters.setOnClick(this@FragmentMineBindingImpl.mboundView1, pageOnClickLoginAndroidViewViewOnClickListener)
-            ViewAdapters.setOnClickAction(this@FragmentMineBindingImpl.mboundView13, pagePageClickTeenagerKotlinJvmFunctionsFunction0)
+            ViewAdapters.setOnClick(this@FragmentMineBindingImpl.mboundView13, pagePageClickTeenagerKotlinJvmFunctionsFunction0)
             ViewAdapters.setOnClick(this@FragmentMineBindingImpl.mboundView15, pageOnClickContactAndroidViewViewOnClickListener)
             ViewAdapters.setOnClick(this@FragmentMineBindingImpl.mboundView16, pagePageOnClickPrivacyListAndroidViewViewOnClickListener)
             ViewAdapters.setOnClick(this@FragmentMineBindingImpl.mboundView17, pageOnClickAccountSettingAndroidViewViewOnClickListener)
@@ -557,7 +557,7 @@ class FragmentMineBindingImpl private constructor(
 
     }
     /**
-     * This wraps page.clickTeenager as a no-argument action for setOnClickAction. Unlike the click
+     * This wraps page.clickTeenager as a no-argument action for setOnClick. Unlike the click
      * listeners, it does not report to ThinkingData.
      */
     class Function0Impl : Function0<Unit> {

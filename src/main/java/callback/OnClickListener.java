@@ -1,0 +1,27 @@
+package callback;
+
+import android.view.View;
+
+/**
+ * Click listener of the binding classes: hands the click to its binding with the id of the view's
+ * expression.
+ */
+public final class OnClickListener implements View.OnClickListener {
+
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}

@@ -1,0 +1,30 @@
+package com.quavolia.freeshortdramaking.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.dialog_splash_privacy_policy: privacy consent on first start.
+ */
+public abstract class DialogSplashPrivacyPolicyBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tvAgree;
+
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvDisagree;
+
+    protected DialogSplashPrivacyPolicyBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, TextView tvAgree, TextView tvContent, TextView tvDisagree) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvAgree = tvAgree;
+        this.tvContent = tvContent;
+        this.tvDisagree = tvDisagree;
+    }
+}
