@@ -9,19 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavolia.freeshortdramaking.databinding.ActivityMainBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ActivityVideoDescBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ActivityVipBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.DialogCommentBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.DialogDeleteBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.DialogGoldBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.DialogMoneyOpenBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.DialogMoneyTipBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.DialogNumberBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.DialogPlayBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.DialogRewadOpenBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.DialogSignBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.DialogSplashPrivacyPolicyBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.DialogTeenPwdBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.DialogUnlockBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.DialogVipBackBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentAuditTheaterBindingImpl;
@@ -43,16 +39,12 @@ import com.quavolia.freeshortdramaking.databinding.FragmentFavoritesBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentGuideBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentHistoryBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentHistoryTabBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.FragmentHomeBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentIcpDramaBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentMineBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.FragmentMineHistoryBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentMoneyBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentMyLiveBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.FragmentPlayShortDetailBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentPlayletBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentPlayletDetailBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.FragmentPlayletRecommendBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentRecommendBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentRecordBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentSearchBindingImpl;
@@ -67,27 +59,19 @@ import com.quavolia.freeshortdramaking.databinding.FragmentVideoDetailBindingImp
 import com.quavolia.freeshortdramaking.databinding.FragmentVoteBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.FragmentVoteResultBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemAdBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ItemAuditTheaterBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ItemBanner1BindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemBookHomeNovelListBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ItemCategoryVideoBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemCollectFavorBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemCommentBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemCreatePlayAddBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemDramaBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemDramaListBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemDramaNewBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ItemFavorBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemGoodBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemHistoryBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemHistoryViewBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ItemHomeAllBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ItemHomeBannerBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ItemHomeBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemHotTheackerBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemIcpDramaBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemNovelBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ItemNovelDetailBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemPlayletChildGvBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemRankingListBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemRecord1BindingImpl;
@@ -95,10 +79,7 @@ import com.quavolia.freeshortdramaking.databinding.ItemRecord2BindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemSearchResultBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemShortPlayBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemSignBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ItemSignRecordBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemThemeBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ItemVideoDescBindingImpl;
-import com.quavolia.freeshortdramaking.databinding.ItemVideoPlayBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemViewHistoryBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.ItemVoteBindingImpl;
 import com.quavolia.freeshortdramaking.databinding.LayoutEmptyBindingImpl;
@@ -115,22 +96,16 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 95. Each must be unique and nonzero, because 0 is what the
+   * Local ids run from 1 to 95. Each must be unique and nonzero, because 0 is what the
    * lookup returns for a layout that is not listed.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
-
-  private static final int LAYOUT_ACTIVITYVIDEODESC = 2;
 
   private static final int LAYOUT_ACTIVITYVIP = 3;
 
   private static final int LAYOUT_DIALOGCOMMENT = 4;
 
   private static final int LAYOUT_DIALOGDELETE = 5;
-
-  private static final int LAYOUT_DIALOGGOLD = 6;
-
-  private static final int LAYOUT_DIALOGMONEYOPEN = 7;
 
   private static final int LAYOUT_DIALOGMONEYTIP = 8;
 
@@ -143,8 +118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGSIGN = 12;
 
   private static final int LAYOUT_DIALOGSPLASHPRIVACYPOLICY = 13;
-
-  private static final int LAYOUT_DIALOGTEENPWD = 14;
 
   private static final int LAYOUT_DIALOGUNLOCK = 15;
 
@@ -188,25 +161,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHISTORYTAB = 35;
 
-  private static final int LAYOUT_FRAGMENTHOME = 36;
-
   private static final int LAYOUT_FRAGMENTICPDRAMA = 37;
 
   private static final int LAYOUT_FRAGMENTMINE = 38;
-
-  private static final int LAYOUT_FRAGMENTMINEHISTORY = 39;
 
   private static final int LAYOUT_FRAGMENTMONEY = 40;
 
   private static final int LAYOUT_FRAGMENTMYLIVE = 41;
 
-  private static final int LAYOUT_FRAGMENTPLAYSHORTDETAIL = 42;
-
   private static final int LAYOUT_FRAGMENTPLAYLET = 43;
 
   private static final int LAYOUT_FRAGMENTPLAYLETDETAIL = 44;
-
-  private static final int LAYOUT_FRAGMENTPLAYLETRECOMMEND = 45;
 
   private static final int LAYOUT_FRAGMENTRECOMMEND = 46;
 
@@ -236,35 +201,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMAD = 59;
 
-  private static final int LAYOUT_ITEMAUDITTHEATER = 60;
-
-  private static final int LAYOUT_ITEMBANNER1 = 61;
-
-  private static final int LAYOUT_ITEMCATEGORYVIDEO = 62;
-
   private static final int LAYOUT_ITEMCOMMENT = 63;
 
   private static final int LAYOUT_ITEMDRAMA = 64;
 
   private static final int LAYOUT_ITEMDRAMANEW = 65;
 
-  private static final int LAYOUT_ITEMFAVOR = 66;
-
   private static final int LAYOUT_ITEMGOOD = 67;
 
   private static final int LAYOUT_ITEMHISTORY = 68;
 
-  private static final int LAYOUT_ITEMHOME = 69;
-
-  private static final int LAYOUT_ITEMHOMEALL = 70;
-
-  private static final int LAYOUT_ITEMHOMEBANNER = 71;
-
   private static final int LAYOUT_ITEMICPDRAMA = 72;
 
   private static final int LAYOUT_ITEMNOVEL = 73;
-
-  private static final int LAYOUT_ITEMNOVELDETAIL = 74;
 
   private static final int LAYOUT_ITEMSEARCHRESULT = 75;
 
@@ -272,13 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSIGN = 77;
 
-  private static final int LAYOUT_ITEMSIGNRECORD = 78;
-
   private static final int LAYOUT_ITEMTHEME = 79;
-
-  private static final int LAYOUT_ITEMVIDEODESC = 80;
-
-  private static final int LAYOUT_ITEMVIDEOPLAY = 81;
 
   private static final int LAYOUT_ITEMVIEWHISTORY = 82;
 
@@ -310,28 +253,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * SparseIntArray.get returns 0 for a missing key, which is why no local id uses 0. The capacity
-   * of 95 equals the number of entries put below.
+   * of 76 equals the number of entries put below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(95);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
 
   static {
     // Every layout handled in the switch must also be registered here. A layout missing from this
     // block gets 0 from the lookup, so getDataBinder returns null for it instead of building a
     // binding.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_desc, LAYOUT_ACTIVITYVIDEODESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete, LAYOUT_DIALOGDELETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold, LAYOUT_DIALOGGOLD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_money_open, LAYOUT_DIALOGMONEYOPEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_money_tip, LAYOUT_DIALOGMONEYTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_number, LAYOUT_DIALOGNUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_play, LAYOUT_DIALOGPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rewad_open, LAYOUT_DIALOGREWADOPEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign, LAYOUT_DIALOGSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_splash_privacy_policy, LAYOUT_DIALOGSPLASHPRIVACYPOLICY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_teen_pwd, LAYOUT_DIALOGTEENPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock, LAYOUT_DIALOGUNLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_back, LAYOUT_DIALOGVIPBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audit_theater, LAYOUT_FRAGMENTAUDITTHEATER);
@@ -353,16 +292,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide, LAYOUT_FRAGMENTGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history_tab, LAYOUT_FRAGMENTHISTORYTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_icp_drama, LAYOUT_FRAGMENTICPDRAMA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_history, LAYOUT_FRAGMENTMINEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_money, LAYOUT_FRAGMENTMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_live, LAYOUT_FRAGMENTMYLIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_play_short_detail, LAYOUT_FRAGMENTPLAYSHORTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_playlet, LAYOUT_FRAGMENTPLAYLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_playlet_detail, LAYOUT_FRAGMENTPLAYLETDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_playlet_recommend, LAYOUT_FRAGMENTPLAYLETRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend, LAYOUT_FRAGMENTRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
@@ -377,28 +312,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vote, LAYOUT_FRAGMENTVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vote_result, LAYOUT_FRAGMENTVOTERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ad, LAYOUT_ITEMAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audit_theater, LAYOUT_ITEMAUDITTHEATER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_1, LAYOUT_ITEMBANNER1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_video, LAYOUT_ITEMCATEGORYVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama, LAYOUT_ITEMDRAMA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drama_new, LAYOUT_ITEMDRAMANEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_favor, LAYOUT_ITEMFAVOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, LAYOUT_ITEMHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home, LAYOUT_ITEMHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_all, LAYOUT_ITEMHOMEALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_banner, LAYOUT_ITEMHOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icp_drama, LAYOUT_ITEMICPDRAMA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_novel, LAYOUT_ITEMNOVEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_novel_detail, LAYOUT_ITEMNOVELDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_result, LAYOUT_ITEMSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_short_play, LAYOUT_ITEMSHORTPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign, LAYOUT_ITEMSIGN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_record, LAYOUT_ITEMSIGNRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_theme, LAYOUT_ITEMTHEME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_desc, LAYOUT_ITEMVIDEODESC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_play, LAYOUT_ITEMVIDEOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_history, LAYOUT_ITEMVIEWHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vote, LAYOUT_ITEMVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_item_layout, LAYOUT_LOTTERYITEMLAYOUT);
@@ -445,12 +369,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYVIDEODESC: {
-          if ("layout/activity_video_desc_0".equals(tag)) {
-            return new ActivityVideoDescBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_video_desc is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYVIP: {
           if ("layout/activity_vip_0".equals(tag)) {
             return new ActivityVipBindingImpl(component, view);
@@ -468,18 +386,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogDeleteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGGOLD: {
-          if ("layout/dialog_gold_0".equals(tag)) {
-            return new DialogGoldBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_gold is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGMONEYOPEN: {
-          if ("layout/dialog_money_open_0".equals(tag)) {
-            return new DialogMoneyOpenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_money_open is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMONEYTIP: {
           if ("layout/dialog_money_tip_0".equals(tag)) {
@@ -516,12 +422,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSplashPrivacyPolicyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_splash_privacy_policy is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGTEENPWD: {
-          if ("layout/dialog_teen_pwd_0".equals(tag)) {
-            return new DialogTeenPwdBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_teen_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGUNLOCK: {
           if ("layout/dialog_unlock_0".equals(tag)) {
@@ -649,12 +549,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_history_tab is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHOME: {
-          if ("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTICPDRAMA: {
           if ("layout/fragment_icp_drama_0".equals(tag)) {
             return new FragmentIcpDramaBindingImpl(component, view);
@@ -666,12 +560,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMINEHISTORY: {
-          if ("layout/fragment_mine_history_0".equals(tag)) {
-            return new FragmentMineHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mine_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMONEY: {
           if ("layout/fragment_money_0".equals(tag)) {
@@ -685,12 +573,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_live is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPLAYSHORTDETAIL: {
-          if ("layout/fragment_play_short_detail_0".equals(tag)) {
-            return new FragmentPlayShortDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_play_short_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTPLAYLET: {
           if ("layout/fragment_playlet_0".equals(tag)) {
             return new FragmentPlayletBindingImpl(component, view);
@@ -702,12 +584,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPlayletDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_playlet_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPLAYLETRECOMMEND: {
-          if ("layout/fragment_playlet_recommend_0".equals(tag)) {
-            return new FragmentPlayletRecommendBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_playlet_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECOMMEND: {
           if ("layout/fragment_recommend_0".equals(tag)) {
@@ -793,26 +669,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_ad is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMAUDITTHEATER: {
-          if ("layout/item_audit_theater_0".equals(tag)) {
-            return new ItemAuditTheaterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_audit_theater is invalid. Received: " + tag);
-        }
         // The tag is "item_banner_1_0": the layout name already ends in "_1", and the "_0" suffix
         // is added after it.
-        case  LAYOUT_ITEMBANNER1: {
-          if ("layout/item_banner_1_0".equals(tag)) {
-            return new ItemBanner1BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_banner_1 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCATEGORYVIDEO: {
-          if ("layout/item_category_video_0".equals(tag)) {
-            return new ItemCategoryVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_category_video is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMCOMMENT: {
           if ("layout/item_comment_0".equals(tag)) {
             return new ItemCommentBindingImpl(component, view);
@@ -831,12 +689,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_drama_new is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMFAVOR: {
-          if ("layout/item_favor_0".equals(tag)) {
-            return new ItemFavorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_favor is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMGOOD: {
           if ("layout/item_good_0".equals(tag)) {
             return new ItemGoodBindingImpl(component, view);
@@ -849,24 +701,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMHOME: {
-          if ("layout/item_home_0".equals(tag)) {
-            return new ItemHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOMEALL: {
-          if ("layout/item_home_all_0".equals(tag)) {
-            return new ItemHomeAllBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_all is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOMEBANNER: {
-          if ("layout/item_home_banner_0".equals(tag)) {
-            return new ItemHomeBannerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_banner is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMICPDRAMA: {
           if ("layout/item_icp_drama_0".equals(tag)) {
             return new ItemIcpDramaBindingImpl(component, view);
@@ -878,12 +712,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemNovelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_novel is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOVELDETAIL: {
-          if ("layout/item_novel_detail_0".equals(tag)) {
-            return new ItemNovelDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_novel_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHRESULT: {
           if ("layout/item_search_result_0".equals(tag)) {
@@ -903,29 +731,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_sign is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSIGNRECORD: {
-          if ("layout/item_sign_record_0".equals(tag)) {
-            return new ItemSignRecordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_sign_record is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMTHEME: {
           if ("layout/item_theme_0".equals(tag)) {
             return new ItemThemeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_theme is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMVIDEODESC: {
-          if ("layout/item_video_desc_0".equals(tag)) {
-            return new ItemVideoDescBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_video_desc is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMVIDEOPLAY: {
-          if ("layout/item_video_play_0".equals(tag)) {
-            return new ItemVideoPlayBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_video_play is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWHISTORY: {
           if ("layout/item_view_history_0".equals(tag)) {
@@ -1143,29 +953,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * HashMap rounds 95 up to a table of 128. With the default load factor of 0.75 the resize
-     * threshold is 96, so the 95 entries fit without rehashing.
+     * HashMap rounds 76 up to a table of 128. With the default load factor of 0.75 the resize
+     * threshold is 96, so the 76 entries fit without rehashing.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(95);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
 
     static {
       // Every key follows the pattern "layout/" + layout name + "_0" and must match the tag string
       // tested for that layout in getDataBinder. If the two differ, getLayoutId and getDataBinder
       // disagree about the same view.
       sKeys.put("layout/activity_main_0", com.quavolia.freeshortdramaking.R.layout.activity_main);
-      sKeys.put("layout/activity_video_desc_0", com.quavolia.freeshortdramaking.R.layout.activity_video_desc);
       sKeys.put("layout/activity_vip_0", com.quavolia.freeshortdramaking.R.layout.activity_vip);
       sKeys.put("layout/dialog_comment_0", com.quavolia.freeshortdramaking.R.layout.dialog_comment);
       sKeys.put("layout/dialog_delete_0", com.quavolia.freeshortdramaking.R.layout.dialog_delete);
-      sKeys.put("layout/dialog_gold_0", com.quavolia.freeshortdramaking.R.layout.dialog_gold);
-      sKeys.put("layout/dialog_money_open_0", com.quavolia.freeshortdramaking.R.layout.dialog_money_open);
       sKeys.put("layout/dialog_money_tip_0", com.quavolia.freeshortdramaking.R.layout.dialog_money_tip);
       sKeys.put("layout/dialog_number_0", com.quavolia.freeshortdramaking.R.layout.dialog_number);
       sKeys.put("layout/dialog_play_0", com.quavolia.freeshortdramaking.R.layout.dialog_play);
       sKeys.put("layout/dialog_rewad_open_0", com.quavolia.freeshortdramaking.R.layout.dialog_rewad_open);
       sKeys.put("layout/dialog_sign_0", com.quavolia.freeshortdramaking.R.layout.dialog_sign);
       sKeys.put("layout/dialog_splash_privacy_policy_0", com.quavolia.freeshortdramaking.R.layout.dialog_splash_privacy_policy);
-      sKeys.put("layout/dialog_teen_pwd_0", com.quavolia.freeshortdramaking.R.layout.dialog_teen_pwd);
       sKeys.put("layout/dialog_unlock_0", com.quavolia.freeshortdramaking.R.layout.dialog_unlock);
       sKeys.put("layout/dialog_vip_back_0", com.quavolia.freeshortdramaking.R.layout.dialog_vip_back);
       sKeys.put("layout/fragment_audit_theater_0", com.quavolia.freeshortdramaking.R.layout.fragment_audit_theater);
@@ -1187,16 +993,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_guide_0", com.quavolia.freeshortdramaking.R.layout.fragment_guide);
       sKeys.put("layout/fragment_history_0", com.quavolia.freeshortdramaking.R.layout.fragment_history);
       sKeys.put("layout/fragment_history_tab_0", com.quavolia.freeshortdramaking.R.layout.fragment_history_tab);
-      sKeys.put("layout/fragment_home_0", com.quavolia.freeshortdramaking.R.layout.fragment_home);
       sKeys.put("layout/fragment_icp_drama_0", com.quavolia.freeshortdramaking.R.layout.fragment_icp_drama);
       sKeys.put("layout/fragment_mine_0", com.quavolia.freeshortdramaking.R.layout.fragment_mine);
-      sKeys.put("layout/fragment_mine_history_0", com.quavolia.freeshortdramaking.R.layout.fragment_mine_history);
       sKeys.put("layout/fragment_money_0", com.quavolia.freeshortdramaking.R.layout.fragment_money);
       sKeys.put("layout/fragment_my_live_0", com.quavolia.freeshortdramaking.R.layout.fragment_my_live);
-      sKeys.put("layout/fragment_play_short_detail_0", com.quavolia.freeshortdramaking.R.layout.fragment_play_short_detail);
       sKeys.put("layout/fragment_playlet_0", com.quavolia.freeshortdramaking.R.layout.fragment_playlet);
       sKeys.put("layout/fragment_playlet_detail_0", com.quavolia.freeshortdramaking.R.layout.fragment_playlet_detail);
-      sKeys.put("layout/fragment_playlet_recommend_0", com.quavolia.freeshortdramaking.R.layout.fragment_playlet_recommend);
       sKeys.put("layout/fragment_recommend_0", com.quavolia.freeshortdramaking.R.layout.fragment_recommend);
       sKeys.put("layout/fragment_record_0", com.quavolia.freeshortdramaking.R.layout.fragment_record);
       sKeys.put("layout/fragment_search_0", com.quavolia.freeshortdramaking.R.layout.fragment_search);
@@ -1211,30 +1013,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_vote_0", com.quavolia.freeshortdramaking.R.layout.fragment_vote);
       sKeys.put("layout/fragment_vote_result_0", com.quavolia.freeshortdramaking.R.layout.fragment_vote_result);
       sKeys.put("layout/item_ad_0", com.quavolia.freeshortdramaking.R.layout.item_ad);
-      sKeys.put("layout/item_audit_theater_0", com.quavolia.freeshortdramaking.R.layout.item_audit_theater);
-      // The key keeps the layout's own "_1" ending before the "_0" suffix, the same as the tag in
-      // the switch.
-      sKeys.put("layout/item_banner_1_0", com.quavolia.freeshortdramaking.R.layout.item_banner_1);
-      sKeys.put("layout/item_category_video_0", com.quavolia.freeshortdramaking.R.layout.item_category_video);
       sKeys.put("layout/item_comment_0", com.quavolia.freeshortdramaking.R.layout.item_comment);
       sKeys.put("layout/item_drama_0", com.quavolia.freeshortdramaking.R.layout.item_drama);
       sKeys.put("layout/item_drama_new_0", com.quavolia.freeshortdramaking.R.layout.item_drama_new);
-      sKeys.put("layout/item_favor_0", com.quavolia.freeshortdramaking.R.layout.item_favor);
       sKeys.put("layout/item_good_0", com.quavolia.freeshortdramaking.R.layout.item_good);
       sKeys.put("layout/item_history_0", com.quavolia.freeshortdramaking.R.layout.item_history);
-      sKeys.put("layout/item_home_0", com.quavolia.freeshortdramaking.R.layout.item_home);
-      sKeys.put("layout/item_home_all_0", com.quavolia.freeshortdramaking.R.layout.item_home_all);
-      sKeys.put("layout/item_home_banner_0", com.quavolia.freeshortdramaking.R.layout.item_home_banner);
       sKeys.put("layout/item_icp_drama_0", com.quavolia.freeshortdramaking.R.layout.item_icp_drama);
       sKeys.put("layout/item_novel_0", com.quavolia.freeshortdramaking.R.layout.item_novel);
-      sKeys.put("layout/item_novel_detail_0", com.quavolia.freeshortdramaking.R.layout.item_novel_detail);
       sKeys.put("layout/item_search_result_0", com.quavolia.freeshortdramaking.R.layout.item_search_result);
       sKeys.put("layout/item_short_play_0", com.quavolia.freeshortdramaking.R.layout.item_short_play);
       sKeys.put("layout/item_sign_0", com.quavolia.freeshortdramaking.R.layout.item_sign);
-      sKeys.put("layout/item_sign_record_0", com.quavolia.freeshortdramaking.R.layout.item_sign_record);
       sKeys.put("layout/item_theme_0", com.quavolia.freeshortdramaking.R.layout.item_theme);
-      sKeys.put("layout/item_video_desc_0", com.quavolia.freeshortdramaking.R.layout.item_video_desc);
-      sKeys.put("layout/item_video_play_0", com.quavolia.freeshortdramaking.R.layout.item_video_play);
       sKeys.put("layout/item_view_history_0", com.quavolia.freeshortdramaking.R.layout.item_view_history);
       sKeys.put("layout/item_vote_0", com.quavolia.freeshortdramaking.R.layout.item_vote);
       sKeys.put("layout/lottery_item_layout_0", com.quavolia.freeshortdramaking.R.layout.lottery_item_layout);

@@ -324,7 +324,7 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnClickListener.List
             if (mPage.viewModel.isIndexTwo.value == true) {
                 ToastUtil.show(mPage, "本次任务视频已观看")
             } else {
-                mPage.showVideoAd(VideoWatchCallback(mPage))
+                mPage.runAction(VideoWatchCallback(mPage))
             }
         }
     }

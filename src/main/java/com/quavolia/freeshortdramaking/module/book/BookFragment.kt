@@ -17,9 +17,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
 
-    private val viewModel: BookViewModel by viewModel()
+    private val vm: BookViewModel by viewModel()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BookViewModel = vm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -1,5 +1,7 @@
 package com.quavolia.freeshortdramaking.module.book
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -74,4 +76,19 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
 
     override fun getViewModel(): DetailViewModel = detailViewModel
 
+    /**
+     * Adds the novel to the bookshelf, or takes it off when it is there.
+     */
+    fun onClickSubscribe() {
+        val novel = detailViewModel.novelLiveData.value ?: return
+        detailViewModel.launch {
+            if (detailViewModel.cachedFlag.value == true) {
+                withContext(Dispatchers.IO) { deleteNovelIfPresent(detailViewModel, novel) }
+                unsubscribe(detailViewModel)
+            } else {
+                withContext(Dispatchers.IO) { insertNovelIfAbsent(detailViewModel, novel) }
+                subscribeSuccess(detailViewModel)
+            }
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.quavolia.freeshortdramaking.module.collection
 
+import util.ToastUtil
+import com.rainy.dialog.bindDialog
 import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -21,9 +23,9 @@ import org.koin.core.context.GlobalContext
 class CollectionFragment :
     MYBaseFragment<FragmentCollectionBinding, CollectionViewModel>() {
 
-    private val viewModel by viewModel<CollectionViewModel>()
+    private val vm by viewModel<CollectionViewModel>()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): CollectionViewModel = vm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -87,4 +89,29 @@ class CollectionFragment :
         }
     }
 
+    /**
+     * Enters or leaves the edit (multi-select) mode; leaving drops the selection.
+     */
+    fun onClickEdit() {
+        val editing = vm.editMode.value != true
+        vm.editMode.value = editing
+        vm.favorites.value?.forEach {
+            it.showSelected = editing
+            it.selected = false
+        }
+        vm.selectedDramas.clear()
+        vm.selectedCount.value = 0
+        mViewBinding.rvFavor.adapter?.notifyDataSetChanged()
+    }
+
+    /**
+     * Asks before unfavouring the selected dramas.
+     */
+    fun onClickDelete() {
+        if (vm.selectedDramas.isEmpty()) {
+            ToastUtil.show(this, "请选择要删除的短剧")
+            return
+        }
+        bindDialog(DeleteDialogConfigurator(this)).show(requireActivity())
+    }
 }

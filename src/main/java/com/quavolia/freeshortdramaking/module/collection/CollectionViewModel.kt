@@ -12,7 +12,7 @@ import com.quavolia.freeshortdramaking.module.base.MYBaseViewModel
  */
 class CollectionViewModel(app: Application) : MYBaseViewModel(app) {
     // 收藏列表
-    val favorites = MutableLiveData<List<DramaWrap>>()
+    val favorites = MutableLiveData<MutableList<DramaWrap>>()
 
     // 是否处于编辑（多选）模式
     val editMode = MutableLiveData<Boolean>(false)

@@ -22,9 +22,9 @@ import org.koin.core.context.GlobalContext
  */
 class FavoritesCollectionFragment : MYBaseFragment<FragmentCollectionFavoritesBinding, CollectionViewModel>() {
 
-    private val viewModel by viewModel<CollectionViewModel>()
+    private val vm by viewModel<CollectionViewModel>()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): CollectionViewModel = vm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -5,7 +5,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.quavolia.freeshortdramaking.data.bean.CreateAddEntity
 import app.ui.ItemClickListener
 
-class CountdownItemClickListener(private val fragment: CreatePlayListFragment) : ItemClickListener {
+class CountdownItemClickListener(private val fragment: CreatePlayListFragment) : ItemClickListener<Any?> {
     override fun onItemClick(view: View, childView: View, item: Any?, position: Int) {
         // Items must be CreateAddEntity; a null or other type throws here.
         val entity = item as CreateAddEntity

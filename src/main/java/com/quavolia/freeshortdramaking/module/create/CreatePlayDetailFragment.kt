@@ -16,9 +16,9 @@ class CreatePlayDetailFragment :
      * The view model is built from the fragment arguments, so they must be present when mViewModel
      * is first used.
      */
-    private val viewModel: CreatePlayDetailViewModel by viewModel { ArgumentsParser.parse(arguments) }
+    private val vm: CreatePlayDetailViewModel by viewModel { ArgumentsParser.parse(arguments) }
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): CreatePlayDetailViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

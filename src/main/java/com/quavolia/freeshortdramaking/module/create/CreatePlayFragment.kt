@@ -1,5 +1,8 @@
 package com.quavolia.freeshortdramaking.module.create
 
+import com.welsalia.base.util.ActivityLauncher
+import com.quavolia.freeshortdramaking.module.money.PlayDialogConfigurer
+import com.rainy.dialog.bindDialog
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,9 +17,9 @@ import statusbar.StatusBarHelper
 
 @ThinkingDataFragmentTitle(title = "创作")
 class CreatePlayFragment : MYBaseFragment<FragmentCreatePlayBinding, PlayShortViewModel>() {
-    private val viewModel: PlayShortViewModel by viewModel()
+    private val vm: PlayShortViewModel by viewModel()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): PlayShortViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -83,5 +86,21 @@ class CreatePlayFragment : MYBaseFragment<FragmentCreatePlayBinding, PlayShortVi
          * Defaults to hidden until a caller sets it.
          */
         var backVisible = false
+    }
+
+    /**
+     * Saves the entry after the confirmation dialog; all three fields are needed.
+     */
+    fun onClickSave() {
+        if (mViewBinding.name.text.isNullOrBlank() || mViewBinding.number.text.isNullOrBlank() || mViewBinding.content.text.isNullOrBlank()) {
+            ToastUtil.show(this, "请填写完整的剧名、集数和内容")
+            return
+        }
+        vm.saving.value = true
+        bindDialog(PlayDialogConfigurer(OnSaveClickLambda(this))).show(requireActivity())
+    }
+
+    fun onClickList() {
+        ActivityLauncher(this).start(CreatePlayListFragment::class.java, null)
     }
 }

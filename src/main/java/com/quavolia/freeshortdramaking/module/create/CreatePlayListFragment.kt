@@ -16,7 +16,7 @@ import statusbar.StatusBarHelper
 class CreatePlayListFragment : MYBaseFragment<FragmentCreatePlayListBinding, PlayShortViewModel>()
 {
 
-    private val viewModel: PlayShortViewModel by viewModel()
+    private val vm: PlayShortViewModel by viewModel()
 
     override fun onIsShow(view: View, savedInstanceState: Bundle?) {
         super.onIsShow(view, savedInstanceState)
@@ -54,7 +54,7 @@ class CreatePlayListFragment : MYBaseFragment<FragmentCreatePlayListBinding, Pla
     }
 
     override fun getViewModel(): PlayShortViewModel {
-        return viewModel
+        return vm
     }
 
     companion object

@@ -5,6 +5,7 @@ import com.quavolia.freeshortdramaking.module.playlet.PlayletTextFragment
 import com.quavolia.freeshortdramaking.module.playlet.TheaterAuditListFragment
 import com.welsalia.base.util.ActivityLauncher
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import drama.DramaCatalog

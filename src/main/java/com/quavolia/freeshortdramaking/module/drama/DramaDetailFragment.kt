@@ -18,9 +18,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDetailViewModel>() {
 
-    private val viewModel: DramaDetailViewModel by viewModel()
+    private val vm: DramaDetailViewModel by viewModel()
 
-    override fun getViewModel(): DramaDetailViewModel = viewModel
+    override fun getViewModel(): DramaDetailViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -80,4 +80,6 @@ class DramaTextDetailFragment :
         // 初始化收藏状态
         getViewModel().checkSaved(getViewModel().dramaLiveData.value?.id.toString())
     }
+
+    fun onClickCollect() = getViewModel().toggleCollect()
 }

@@ -1,5 +1,7 @@
 package com.quavolia.freeshortdramaking.module.drama
 
+import util.ToastUtil
+import com.quavolia.freeshortdramaking.data.bean.DramaLive
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.djx.model.DJXDrama
@@ -26,5 +28,21 @@ class DramaTextDetailViewModel(app: Application) :
                 // arrives, the state stays false.
                 isSavedLiveData.postValue(it)
             }
+    }
+
+    /**
+     * Collects the shown drama into "my dramas", or takes it out when it is there.
+     */
+    fun toggleCollect() {
+        val drama = dramaLiveData.value ?: return
+        val dramaId = drama.id.toString()
+        if (isSavedLiveData.value == true) {
+            execute { dramaDao.deleteByDramaId(dramaId) }.onSuccess { CancelCollectCoroutine(dramaId) }
+        } else {
+            execute { dramaDao.insert(DramaLive(dramaId = dramaId, title = drama.title)) }.onSuccess {
+                checkSaved(dramaId)
+                ToastUtil.show(context, "收藏成功~")
+            }
+        }
     }
 }

@@ -15,9 +15,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class TheaterFragment : MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>(), TheaterViewModel.Listener {
 
-    private val viewModel: TheaterViewModel by viewModel()
+    private val vm: TheaterViewModel by viewModel()
 
-    override fun getViewModel(): TheaterViewModel = viewModel
+    override fun getViewModel(): TheaterViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -17,9 +17,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class TheaterListFragment : MYBaseFragment<FragmentTheaterListBinding, SearchViewModel>() {
 
-    private val viewModel: SearchViewModel by viewModel()
+    private val vm: SearchViewModel by viewModel()
 
-    override fun getViewModel(): SearchViewModel = viewModel
+    override fun getViewModel(): SearchViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

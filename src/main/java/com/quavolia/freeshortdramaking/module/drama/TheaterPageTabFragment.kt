@@ -1,5 +1,6 @@
 package com.quavolia.freeshortdramaking.module.drama
 
+import com.quavolia.freeshortdramaking.module.search.SearchFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -141,4 +142,6 @@ class TheaterPageTabFragment : MYBaseFragment<FragmentTheaterPageTabBinding, Bas
 
         })
     }
+
+    fun onClickSearch() = SearchFragment.shareText(this)
 }

@@ -1,5 +1,8 @@
 package com.quavolia.freeshortdramaking.module.guide
 
+import com.welsalia.base.util.ActivityLauncher
+import com.quavolia.freeshortdramaking.module.main.MainActivity
+import android.content.Intent
 import android.os.Bundle
 import com.quavolia.freeshortdramaking.databinding.FragmentGuideBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
@@ -18,9 +21,9 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
      *
      * @return GuideViewModel
      */
-    private val viewModel: GuideViewModel by viewModel()
+    private val vm: GuideViewModel by viewModel()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): GuideViewModel = vm
 
     /**
      * 片段活动创建
@@ -49,5 +52,15 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
          * This is the same value as the initial currentIndex in GuideViewModel.
          */
         const val defaultPosition = 0
+    }
+
+    /**
+     * Leaves the guide for the main screen.
+     */
+    fun onClickStart() {
+        ActivityLauncher(this).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        }.start(MainActivity::class.java, null)
+        requireActivity().finish()
     }
 }

@@ -15,9 +15,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HomeFragment : MYBaseFragment<FragmentDramaBinding, DramaViewModel>() {
 
-    private val viewModel: DramaViewModel by viewModel()
+    private val vm: DramaViewModel by viewModel()
 
-    override fun getViewModel(): DramaViewModel = viewModel
+    override fun getViewModel(): DramaViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -20,7 +20,7 @@ class VoteClickListener(val fragment: MYBaseFragment<*, *>,val type:Int) :
         when(type){
             0->{
                 val data=item as VoteBean
-                (fragment as VoteFragment).viewModel.votes.forEachIndexed { index, voteBean ->
+                ((fragment as VoteFragment).getViewModel() as VoteViewModel).votes.forEachIndexed { index, voteBean ->
                     voteBean.selected.set(position == index)
                 }
                 // The loop selects only the vote at the clicked position and clears every other

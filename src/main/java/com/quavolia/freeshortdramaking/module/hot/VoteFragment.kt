@@ -1,5 +1,7 @@
 package com.quavolia.freeshortdramaking.module.hot
 
+import com.welsalia.base.util.ActivityLauncher
+import util.ToastUtil
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -19,7 +21,7 @@ import util.DensityUtil
 
 class VoteFragment : MYBaseFragment<FragmentVoteBinding, BaseViewModel>() {
     private val viewModel: VoteViewModel by viewModel()
-    private var selectedVote: VoteBean? = null
+    var selectedVote: VoteBean? = null
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         getBinding().page = this
@@ -38,9 +40,7 @@ class VoteFragment : MYBaseFragment<FragmentVoteBinding, BaseViewModel>() {
             layoutManager = GridLayoutManager(requireContext(), spanCount)
             adapter = object : CommonAdapter<VoteBean>(
                 diffCallback = ListHelper.getSimpleItemCallback(),
-                listener = { v: View, item: VoteBean ->
-                    selectedVote = item
-                },
+                listener = VoteClickListener(this@VoteFragment, 0),
                 variableId = BR.item
             ) {
                 override fun getLayoutId(position: Int) = R.layout.item_vote
@@ -58,5 +58,14 @@ class VoteFragment : MYBaseFragment<FragmentVoteBinding, BaseViewModel>() {
     companion object {
     }
 
-
+    /**
+     * Casts the vote: the result page opens once a candidate is picked.
+     */
+    fun onClickResult() {
+        if (selectedVote == null) {
+            ToastUtil.show(this, "请先选择一个投票对象")
+            return
+        }
+        ActivityLauncher(this).start(VoteResultFragment::class.java, null)
+    }
 }

@@ -20,9 +20,9 @@ class IcpDramaFragment :
     MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewModel>() , IcpDramaViewModel.DramaRefreshListener{
 
 
-    private val viewModel: IcpDramaViewModel by viewModel()
+    private val vm: IcpDramaViewModel by viewModel()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): IcpDramaViewModel = vm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

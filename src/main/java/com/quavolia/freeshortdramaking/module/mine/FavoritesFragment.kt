@@ -18,11 +18,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class FavoritesFragment : MYBaseFragment<FragmentFavoritesBinding, TheaterPageTabViewModel>() {
 
-    private val viewModel: TheaterPageTabViewModel by viewModel()
+    private val vm: TheaterPageTabViewModel by viewModel()
 
     private val tabTitles = listOf("收藏", "历史")
 
-    override fun getViewModel(): TheaterPageTabViewModel = viewModel
+    override fun getViewModel(): TheaterPageTabViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

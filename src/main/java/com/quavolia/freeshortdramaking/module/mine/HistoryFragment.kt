@@ -16,9 +16,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>() {
 
-    private val viewModel: HistoryViewModel by viewModel()
+    private val vm: HistoryViewModel by viewModel()
 
-    override fun getViewModel(): HistoryViewModel = viewModel
+    override fun getViewModel(): HistoryViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

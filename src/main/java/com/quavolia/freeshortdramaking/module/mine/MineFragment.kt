@@ -19,9 +19,9 @@ import util.ToastUtil
  */
 class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
 
-    private val viewModel: MineViewModel by viewModel()
+    private val vm: MineViewModel by viewModel()
 
-    override fun getViewModel(): MineViewModel = viewModel
+    override fun getViewModel(): MineViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

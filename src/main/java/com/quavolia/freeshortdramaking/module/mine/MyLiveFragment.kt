@@ -28,7 +28,7 @@ class MyLiveFragment : MYBaseFragment<FragmentMyLiveBinding, TheaterPageTabViewM
     /**
      * vm层
      */
-    private val viewModel by viewModel<TheaterPageTabViewModel>()
+    private val vm by viewModel<TheaterPageTabViewModel>()
     /**
      * Order sets page order: index 0 is the drama page and index 1 the bookshelf, and getCount and
      * the tab loop both take their length from this list.
@@ -137,6 +137,6 @@ class MyLiveFragment : MYBaseFragment<FragmentMyLiveBinding, TheaterPageTabViewM
     }
 
     override fun getViewModel(): TheaterPageTabViewModel {
-        return viewModel
+        return vm
     }
 }

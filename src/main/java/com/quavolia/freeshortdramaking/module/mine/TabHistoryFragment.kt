@@ -26,7 +26,7 @@ class TabHistoryFragment : MYBaseFragment<FragmentHistoryTabBinding, HistoryView
     /**
      * VM层
      */
-    private val viewModel by viewModel<HistoryViewModel>()
+    private val vm by viewModel<HistoryViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -66,7 +66,7 @@ class TabHistoryFragment : MYBaseFragment<FragmentHistoryTabBinding, HistoryView
     }
 
     override fun getViewModel(): HistoryViewModel {
-        return viewModel
+        return vm
     }
 
     object TabHistoryFragmentFactory {

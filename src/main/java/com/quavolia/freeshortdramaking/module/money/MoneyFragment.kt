@@ -1,5 +1,6 @@
 package com.quavolia.freeshortdramaking.module.money
 
+import com.rainy.dialog.bindDialog
 import android.os.Bundle
 import android.view.View
 import com.quavolia.freeshortdramaking.databinding.FragmentMoneyBinding
@@ -26,5 +27,12 @@ class MoneyFragment :
 
     override fun getViewModel(): MoneyViewModel {
         return viewModel.value
+    }
+
+    /**
+     * Withdrawing needs three watched videos first: the tip dialog shows how many are done.
+     */
+    fun onClickWithdraw() {
+        bindDialog(TipDialogConfigurer(getViewModel().watchCount, WithdrawClickAction(this))).show(requireActivity())
     }
 }

@@ -15,9 +15,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class PlayletDetailFragment : MYBaseFragment<FragmentPlayletDetailBinding, PlayletDetailViewModel>() {
 
-    private val viewModel: PlayletDetailViewModel by viewModel()
+    private val vm: PlayletDetailViewModel by viewModel()
 
-    override fun getViewModel(): PlayletDetailViewModel = viewModel
+    override fun getViewModel(): PlayletDetailViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

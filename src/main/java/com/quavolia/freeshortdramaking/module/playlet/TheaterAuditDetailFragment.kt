@@ -11,9 +11,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class TheaterAuditDetailFragment : MYBaseFragment<FragmentTheaterDetailBinding, TheaterAuditDetailViewModel>() {
 
-    private val viewModel: TheaterAuditDetailViewModel by viewModel()
+    private val vm: TheaterAuditDetailViewModel by viewModel()
 
-    override fun getViewModel(): TheaterAuditDetailViewModel = viewModel
+    override fun getViewModel(): TheaterAuditDetailViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

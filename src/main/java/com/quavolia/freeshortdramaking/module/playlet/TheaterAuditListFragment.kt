@@ -6,13 +6,12 @@ import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
-import com.quavolia.freeshortdramaking.module.book.BookItemClickListener
 import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.R
+import com.quavolia.freeshortdramaking.module.book.BookItemClickListener
 import com.quavolia.freeshortdramaking.data.bean.TheaterBean
 import com.quavolia.freeshortdramaking.databinding.FragmentAuditTheaterListBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
-import com.quavolia.freeshortdramaking.module.book.BookItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.litepal.LitePal

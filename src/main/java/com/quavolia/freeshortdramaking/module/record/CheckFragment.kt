@@ -41,9 +41,9 @@ import java.util.Locale
  */
 class CheckFragment : MYBaseFragment<FragmentCheckBinding, RecordViewModel>() {
 
-    private val viewModel: RecordViewModel by viewModel()
+    private val vm: RecordViewModel by viewModel()
 
-    override fun getViewModel(): RecordViewModel = viewModel
+    override fun getViewModel(): RecordViewModel = vm
 
     /** Today's day of the sign-in cycle. */
     var todaySign: SignBean? = null
@@ -80,7 +80,7 @@ class CheckFragment : MYBaseFragment<FragmentCheckBinding, RecordViewModel>() {
         mViewBinding.refreshLayout.removeAllViews()
         PRIZES.forEachIndexed { i, prize ->
             val cell = DataBindingUtil.inflate<LotteryItemLayoutBinding>(LayoutInflater.from(requireContext()), R.layout.lottery_item_layout, mViewBinding.refreshLayout, true)
-            cell.title = if (i == centerIndex) "抽奖" else "$prize金币"
+            cell.title = if (i == centerIndex) "抽奖" else "${prize}金币"
             cell.imgRs = if (i == centerIndex) R.drawable.icon_top_bg else R.drawable.ic_sign_todo
             cell.executePendingBindings()
             cells.add(cell)

@@ -28,7 +28,7 @@ class RecordFragment :
     // VM
     private val vm: RecordViewModel by viewModel()
 
-    override fun getViewModel() = vm
+    override fun getViewModel(): RecordViewModel = vm
 
     /**
      * Summed once when the fragment is created from every stored record's count column, so it does

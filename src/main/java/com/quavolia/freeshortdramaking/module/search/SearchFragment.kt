@@ -1,5 +1,6 @@
 package com.quavolia.freeshortdramaking.module.search
 
+import util.ToastUtil
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,9 +25,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(), SearchViewModel.ResultListener {
 
-    private val viewModel by viewModel<SearchViewModel>()
+    private val vm by viewModel<SearchViewModel>()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): SearchViewModel = vm
 
     /**
      * Search results only trigger this callback when the service returns a non-null list, so an
@@ -129,5 +130,22 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         runAction {
             runAction {}
         }
+    }
+
+    /**
+     * Searches the typed keyword and keeps it in the history.
+     */
+    fun onClickSearch() {
+        val keyword = vm.keyword.value?.trim()
+        if (keyword.isNullOrEmpty()) {
+            ToastUtil.show(this, "请输入要搜索的短剧")
+            return
+        }
+        vm.execute { SaveSearchHistoryCoroutine(vm, keyword) }.onSuccess { vm.loadHistory() }
+        vm.search()
+    }
+
+    fun onClickClearHistory() {
+        vm.execute { SearchClearHistoryCoroutine(vm) }.onSuccess { vm.loadHistory() }
     }
 }

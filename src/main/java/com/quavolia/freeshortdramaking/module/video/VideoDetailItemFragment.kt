@@ -15,9 +15,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class VideoDetailItemFragment : MYBaseFragment<FragmentVideoDetailBinding, VideoDetailItemViewModel>() {
 
-    private val viewModel: VideoDetailItemViewModel by viewModel()
+    private val vm: VideoDetailItemViewModel by viewModel()
 
-    override fun getViewModel(): VideoDetailItemViewModel = viewModel
+    override fun getViewModel(): VideoDetailItemViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

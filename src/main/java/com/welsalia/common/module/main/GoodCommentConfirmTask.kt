@@ -17,7 +17,7 @@ class GoodCommentConfirmTask(
     private val activity: AhzyMainActivity<ViewBinding, AhzyMainViewModel>,
     private val bindDialog: CommonBindDialog<AhzyDialogGoodCommentBinding>,
     private val dialog: Dialog?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val opened = try {

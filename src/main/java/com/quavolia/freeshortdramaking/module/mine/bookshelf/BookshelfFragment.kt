@@ -20,9 +20,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class BookshelfFragment : MYBaseFragment<FragmentBookshelfBinding, BookshelfViewModel>() {
 
-    private val viewModel: BookshelfViewModel by viewModel()
+    private val vm: BookshelfViewModel by viewModel()
 
-    override fun getViewModel(): BookshelfViewModel = viewModel
+    override fun getViewModel(): BookshelfViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

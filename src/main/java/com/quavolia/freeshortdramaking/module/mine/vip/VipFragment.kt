@@ -19,9 +19,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class VipFragment : AhzyVipFragment<ActivityVipBinding, VipViewModel>() {
 
-    private val viewModel: VipViewModel by viewModel()
+    private val vm: VipViewModel by viewModel()
 
-    override fun getViewModel(): VipViewModel = viewModel
+    override fun getViewModel(): VipViewModel = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
