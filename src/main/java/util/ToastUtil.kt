@@ -1,6 +1,8 @@
 package util
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -9,7 +11,7 @@ object ToastUtil {
 
     /**
      * Short toast; [target] is a Context, a Fragment (dialog fragments included) or a View.
-     * Nothing is shown when it has no context.
+     * Nothing is shown when it has no context. Callable from any thread: it shows on the main one.
      */
     @JvmStatic
     fun show(target: Any?, text: CharSequence) {
@@ -19,6 +21,7 @@ object ToastUtil {
             is View -> target.context
             else -> null
         } ?: return
-        Toast.makeText(context.applicationContext, text, Toast.LENGTH_SHORT).show()
+        val show = Runnable { Toast.makeText(context.applicationContext, text, Toast.LENGTH_SHORT).show() }
+        if (Looper.myLooper() == Looper.getMainLooper()) show.run() else Handler(Looper.getMainLooper()).post(show)
     }
 }

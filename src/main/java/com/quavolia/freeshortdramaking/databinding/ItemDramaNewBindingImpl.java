@@ -12,7 +12,7 @@ import com.bytedance.sdk.djx.model.DJXDrama;
 import com.quavolia.freeshortdramaking.BR;
 
 /**
- * Shows the drama's title and description.
+ * Shows the drama's title, description and ICP number.
  */
 public class ItemDramaNewBindingImpl extends ItemDramaNewBinding {
 
@@ -31,10 +31,12 @@ public class ItemDramaNewBindingImpl extends ItemDramaNewBinding {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemDramaNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDramaNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +47,8 @@ public class ItemDramaNewBindingImpl extends ItemDramaNewBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,16 +110,19 @@ public class ItemDramaNewBindingImpl extends ItemDramaNewBinding {
         DJXDrama viewModel = mViewModel;
         String viewModelTitle = null;
         String viewModelDesc = null;
+        String viewModelIcpNumber = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 viewModelTitle = viewModel.getTitle();
                 viewModelDesc = viewModel.getDesc();
+                viewModelIcpNumber = viewModel.getIcpNumber();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelDesc);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelIcpNumber);
         }
     }
 }
