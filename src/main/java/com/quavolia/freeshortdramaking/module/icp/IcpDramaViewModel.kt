@@ -18,8 +18,7 @@ class IcpDramaViewModel(app: Application) : MYBaseViewModel(app) {
     val dramaList: MutableLiveData<List<DJXDrama>> = MutableLiveData()
     val dramaDao: DramaLiveDao = MyDatabase.getDataBase(app).dramaDao()
     /**
-     * Ids are appended on every request and the list is never cleared, so repeated requests send
-     * duplicate ids.
+     * The ids of the latest request, refilled from Room (cleared once the query returns) each time.
      */
     val dramaIds = arrayListOf<Long>()
 
@@ -40,7 +39,7 @@ class IcpDramaViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun requestDramaList(){
         launch {
-            dramaDao.queryAll().forEach {
+            dramaDao.queryAll().also { dramaIds.clear() }.forEach {
                 dramaIds.add(it.dramaId.toLong())
             }
             // All collected ids are sent in one request, and the result arrives in

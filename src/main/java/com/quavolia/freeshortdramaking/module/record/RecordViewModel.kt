@@ -37,7 +37,7 @@ class RecordViewModel (app: Application) : MYBaseViewModel(app) {
         // Read once at construction; later changes to the stored chances are not reflected here.
         awardNumber = MutableLiveData(getRemainChances())
         val index1 = MutableLiveData(SpUtil.getInt(app, 0, "index1"))
-        selectedIndex = MutableLiveData(SpUtil.getInt(app, 0, "index2"))
+        selectedIndex = MutableLiveData(if (todayCheck.value!!) SpUtil.getInt(app, 0, "index2") else 0)
         val index3 = MutableLiveData(SpUtil.getInt(app, 0, "index3"))
         isLoading = MutableLiveData<Boolean>()
         isAdShown = MutableLiveData(false)
