@@ -86,7 +86,6 @@ class CheckFragment : MYBaseFragment<FragmentCheckBinding, RecordViewModel>() {
             cells.add(cell)
         }
         mViewBinding.refreshLayout.getChildAt(centerIndex).setOnClickListener { roll() }
-        mViewBinding.openRewardTxt.setOnClickListener { roll() }
         updateCellBackgrounds()
     }
 
