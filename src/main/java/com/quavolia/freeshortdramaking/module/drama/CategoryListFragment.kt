@@ -134,7 +134,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
             }
 
             override fun onSuccess(data: List<DJXDrama>?, others: DJXOthers?) {
-                model.dramas.postValue(data)
+                model.dramas.postValue(data?.let { model.withAds(it) })
             }
 
         })

@@ -27,4 +27,8 @@ class CategoryListViewModel(app: Application) : MYBaseListViewModel<DJXDrama>(ap
         adItem.desc = adText
     }
 
+    /** The dramas with [adItem] between every [every] of them. */
+    fun withAds(list: List<DJXDrama>, every: Int = 6): List<DJXDrama> =
+        list.chunked(every).flatMap { listOf(adItem) + it }.drop(1)
+
 }

@@ -42,11 +42,12 @@ open class AhzyViewModel(application: Application) : BaseViewModel(application) 
 
     /**
      * Runs [block] on the IO dispatcher; the result or the failure is handed to the callbacks set
-     * on the returned [Execution], on the main thread.
+     * on the returned [Execution], on the main thread. The work starts in a later main-thread turn,
+     * so the callbacks are set before a quick result arrives.
      */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Execution<T> {
         val execution = Execution<T>()
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             try {
                 val result = withContext(Dispatchers.IO, block)
                 execution.success?.invoke(result)
