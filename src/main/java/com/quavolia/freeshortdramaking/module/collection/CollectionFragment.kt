@@ -53,10 +53,7 @@ class CollectionFragment :
 
         // Observed with the activity as owner, so updates keep arriving for as long as the
         // activity lives. The adapter cast holds because the adapter is set just above.
-        viewModel.favorites.observe(requireActivity()) {
-            @Suppress("UNCHECKED_CAST")
-            (mViewBinding.rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(it)
-        }
+        viewModel.favorites.observe(requireActivity(), FragmentListObserver(this, 0))
 
         setOnRetry { }
 

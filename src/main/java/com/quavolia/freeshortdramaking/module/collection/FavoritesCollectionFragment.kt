@@ -52,7 +52,7 @@ class FavoritesCollectionFragment : MYBaseFragment<FragmentCollectionFavoritesBi
         // on the adapter created above.
         viewModel.favorites.observe(requireActivity()) {
             @Suppress("UNCHECKED_CAST")
-            (mViewBinding.rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(it)
+            (mViewBinding.rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(it.toMutableList())
         }
 
         setOnRetry { }

@@ -37,7 +37,7 @@ class TheaterListFragment : MYBaseFragment<FragmentTheaterListBinding, SearchVie
         }
         viewModel.resultDramas.observe(viewLifecycleOwner) {
             @Suppress("UNCHECKED_CAST")
-            (mViewBinding.recyclerView.adapter as CommonAdapter<DJXDrama>).submitList(it)
+            (mViewBinding.recyclerView.adapter as CommonAdapter<DJXDrama>).submitList(it.toMutableList())
         }
         mViewBinding.tabLayout.addOnTabSelectedListener(TheaterListTabListener(this))
         refresh {}

@@ -88,11 +88,28 @@ class CollectionFragmentTest {
         awaitUntil { ids(page.mViewBinding.rvFavor) == listOf(592L) }
     }
 
-    private fun open(cls: Class<*>): FragmentActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
-            .putExtra(ContainerActivity.EXTRA_FRAGMENT, cls.name)
-        return Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get().also { idle() }
+    @Test
+    fun bothFavouritePagesReloadWhenComingBackAndNoFavouritesShowsTheEmptyLabel() {
+        val liked = host(CollectionFragment::class.java)
+        val page = liked.get().supportFragmentManager.fragments.single() as CollectionFragment
+        awaitUntil { page.mViewBinding.tvFavorEmpty.visibility == View.VISIBLE }
+        favor(591, 592)
+        val folder = host(FavoritesFragment::class.java)
+        val tab = folder.get().supportFragmentManager.fragments.single().childFragmentManager.fragments
+            .filterIsInstance<FavoritesCollectionFragment>().single()
+        awaitUntil { ids(tab.mViewBinding.rvFavor) == listOf(592L, 591L) }
+        folder.pause().resume()
+        liked.pause().resume()
+        awaitUntil { ids(page.mViewBinding.rvFavor) == listOf(592L, 591L) && ids(tab.mViewBinding.rvFavor).size == 2 }
+        idle(100)
+        assertEquals(View.GONE, page.mViewBinding.tvFavorEmpty.visibility)
     }
+
+    private fun host(cls: Class<*>) = Robolectric.buildActivity(ContainerActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java).putExtra(ContainerActivity.EXTRA_FRAGMENT, cls.name)
+    ).setup().also { idle() }
+
+    private fun open(cls: Class<*>): FragmentActivity = host(cls).get()
 
     /** The liked page over three favourites, in edit mode. */
     private fun openCollection(): CollectionFragment {

@@ -75,6 +75,9 @@ class DramaScreensTest {
         val tabs = main.page<TheaterFragment>().requireView().findViewById<TabLayout>(R.id.tabLayout)
         val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
         assertEquals("精选", titles[0])
+        val featured = main.page<TheaterListFragment>().mViewBinding
+        listOf(1, 2, 0).forEach { featured.tabLayout.getTabAt(it)!!.select(); idle(100) }
+        awaitUntil { featured.recyclerView.count() > 0 }
         assertEquals(setOf("甜宠", "都市", "悬疑", "逆袭", "奇幻", "家庭", "古装"), titles.drop(1).toSet())
         tabs.getTabAt(titles.indexOf("甜宠"))!!.select()
         val list = main.page<CategoryListFragment>().mViewBinding.recyclerView

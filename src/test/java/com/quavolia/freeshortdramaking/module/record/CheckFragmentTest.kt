@@ -1,5 +1,6 @@
 package com.quavolia.freeshortdramaking.module.record
 
+import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import chance.sp
@@ -74,6 +75,20 @@ class CheckFragmentTest {
 
         tap("奖励记录")
         assertEquals(RecordFragment::class.java.name, startNext(main).intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
+    }
+
+    @Test
+    fun theLightStopsOnTheCellThatTheAnimatedEndPicks() {
+        open()
+        val check = main.supportFragmentManager.fragments.first { it is CheckFragment } as CheckFragment
+        fun stop(end: Int): Int {
+            check.currentIndex = 0
+            ValueAnimator.ofInt(0, end).apply { duration = 2000; addUpdateListener(CarouselAnimatorListener(check)) }.start()
+            idle(2500)
+            return check.currentIndex
+        }
+        // Eight prize cells round the skipped middle one: 16 steps come back to cell 0.
+        assertEquals(listOf(0, 1, 3, 5), listOf(16, 17, 19, 20).map { stop(it) })
     }
 
     @Test

@@ -2,11 +2,13 @@ package com.quavolia.freeshortdramaking.module.mine.vip
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.ActivityVipBinding
 import com.quavolia.freeshortdramaking.databinding.DialogVipBackBinding
 import com.rainy.dialog.bindDialog
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.DialogClickListener
 import com.welsalia.common.module.main.ActionClickListener
@@ -32,7 +34,18 @@ class VipFragment : AhzyVipFragment<ActivityVipBinding, VipViewModel>() {
         goods.adapter = object : CommonAdapter<Good>(variableId = com.quavolia.freeshortdramaking.BR.mGoodInfo,
             listener = { _: View, good: Good -> viewModel.selectGood(good) }) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_good
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                holder.itemView.setBackgroundResource(
+                    if (getItem(position) == viewModel.selectedGood.value) R.color.chip_selected else R.color.chip_bg
+                )
+            }
         }.apply { submitList(viewModel.goods.value) }
+        viewModel.selectedGood.observe(viewLifecycleOwner) { good ->
+            mViewBinding.vipPrice.text = good?.let { "${it.name} ¥${it.price}" }
+            goods.adapter?.notifyDataSetChanged()
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.quavolia.freeshortdramaking.module.mine.vip
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.quavolia.freeshortdramaking.R
@@ -46,6 +47,10 @@ class VipFragmentTest {
 
         tap(page, "月卡")
         assertEquals("月卡", vip(host).getViewModel().selectedGood.value!!.name)
+        assertEquals("月卡 ¥25", vip(host).mViewBinding.vipPrice.text.toString())
+        val rows = vip(host).mViewBinding.vipGoodsList.apply { measure(0, 0); layout(0, 0, 1080, 400) }
+        assertEquals(listOf(R.color.chip_bg, R.color.chip_selected, R.color.chip_bg).map { host.getColor(it) },
+            (0 until 3).map { (rows.findViewHolderForAdapterPosition(it)!!.itemView.background as ColorDrawable).color })
         tap(page, "支付宝支付")
         assertEquals(PayChannel.ALIPAY, vip(host).getViewModel().oPayChannel.value)
         tap(page, "立即支付")
