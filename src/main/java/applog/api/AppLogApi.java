@@ -89,11 +89,10 @@ public interface AppLogApi {
     String getUserUniqueId();
 
     /**
-     * Declared void, so the NonNull annotation has no value to constrain and callers get no
-     * version back.
+     * The version of the SDK behind this facade.
      */
     @NonNull
-    void getSdkVersion();
+    String getSdkVersion();
 
     /**
      * Marked Nullable because the lookup may return null, even when a default value is passed in.

@@ -28,9 +28,13 @@ public final class CallProviderOaidProvider implements IdProvider {
             if (client == null) {
                 return null;
             }
-            BaseBundle bundle = client.call("getOAID", null, null);
-            // Closed as soon as the call returns; if call throws, this close line is not reached.
-            client.close();
+            BaseBundle bundle;
+            // Closed as soon as the call returns, and also when the call throws.
+            try {
+                bundle = client.call("getOAID", null, null);
+            } finally {
+                client.close();
+            }
             if (bundle == null) {
                 return null;
             }

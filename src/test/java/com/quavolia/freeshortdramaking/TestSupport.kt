@@ -41,6 +41,11 @@ fun shownDialog(activity: FragmentActivity): View {
     return dialog.dialog!!.window!!.decorView
 }
 
+/** How many observers [data] holds. */
+fun observerCount(data: androidx.lifecycle.LiveData<*>): Int =
+    androidx.lifecycle.LiveData::class.java.getDeclaredField("mObservers").run { isAccessible = true; get(data) }
+        .let { it.javaClass.getMethod("size").invoke(it) as Int }
+
 /** Texts of the TextViews under [view], depth first. */
 fun texts(view: View): List<String> = when (view) {
     is android.widget.TextView -> listOf(view.text.toString())

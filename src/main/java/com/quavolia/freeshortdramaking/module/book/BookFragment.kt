@@ -43,9 +43,8 @@ class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
             }
         })
 
-        // Observed with the activity as owner, so updates keep arriving until the activity is
-        // gone, not only while this fragment's view exists.
-        viewModel.novels.observe(requireActivity(), BookNovelListObserver(this@BookFragment))
+        // Observed with the view as owner, so updates arrive only while this fragment's view exists.
+        viewModel.novels.observe(viewLifecycleOwner, BookNovelListObserver(this@BookFragment))
         // Runs once here; with type still unset, the view model falls back to its default
         // category.
         viewModel.loadNovels()

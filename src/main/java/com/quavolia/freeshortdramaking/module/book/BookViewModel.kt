@@ -38,7 +38,7 @@ class BookViewModel(app: Application) : MYBaseViewModel(app) {
                     else -> 2131755010
                 }
             )
-        ).readText()
+        ).use { it.readText() }
 
         // The text is parsed as a JSON array first, so anything that is not an array throws here;
         // a null result becomes an empty list.

@@ -58,9 +58,8 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
             ) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_book_home_novel_list
             }
-        // The observer is bound to the activity's lifecycle, not the fragment's, so it stays
-        // registered for as long as the hosting activity lives.
-        detailViewModel.novelListLiveData.observe(requireActivity(), Observer(DetailRecommendListObserver(this)))
+        // The observer is bound to the view's lifecycle, so it is removed with the view.
+        detailViewModel.novelListLiveData.observe(viewLifecycleOwner, Observer(DetailRecommendListObserver(this)))
         // A random genre is picked on each call, so each time the view is created a different list
         // may appear.
         detailViewModel.loadRandomNovels()

@@ -98,8 +98,8 @@ class DetailViewModel(app: Application) : MYBaseViewModel(app) {
             else -> R.raw.dushi
         }
         val inputStream = resources.openRawResource(fileName)
-        // The whole raw file is read synchronously on the calling thread.
-        val jsonString = InputStreamReader(inputStream).readText()
+        // The whole raw file is read synchronously on the calling thread, then closed.
+        val jsonString = InputStreamReader(inputStream).use { it.readText() }
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()

@@ -51,9 +51,9 @@ class CollectionFragment :
             }
         }
 
-        // Observed with the activity as owner, so updates keep arriving for as long as the
-        // activity lives. The adapter cast holds because the adapter is set just above.
-        viewModel.favorites.observe(requireActivity(), FragmentListObserver(this, 0))
+        // Observed with the view as owner, so updates stop with this view. The adapter cast holds
+        // because the adapter is set just above.
+        viewModel.favorites.observe(viewLifecycleOwner, FragmentListObserver(this, 0))
 
         setOnRetry { }
 

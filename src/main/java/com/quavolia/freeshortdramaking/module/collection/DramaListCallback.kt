@@ -10,8 +10,8 @@ class DramaListCallback(
     private val viewModel: CollectionViewModel
 ) : IDJXService.IDJXCallback<Any?> {
     override fun onSuccess(result: Any?, others: DJXOthers?) {
-        // A null result clears the current list in place but posts nothing, so observers are not
-        // told about the clear.
+        // A null result clears the current list in place and posts an empty list, so observers
+        // are told about the clear.
         val list = result as List<DJXDrama>?
         viewModel.favorites.value?.clear()
         if (list != null) {
@@ -22,6 +22,8 @@ class DramaListCallback(
             // postValue lets this run off the main thread; the value is applied later on the main
             // thread.
             viewModel.favorites.postValue(arrayList)
+        } else {
+            viewModel.favorites.postValue(mutableListOf())
         }
     }
 

@@ -48,9 +48,9 @@ class FavoritesCollectionFragment : MYBaseFragment<FragmentCollectionFavoritesBi
             }
         }
 
-        // The observer is bound to the activity lifecycle, not the fragment view. The cast relies
-        // on the adapter created above.
-        viewModel.favorites.observe(requireActivity()) {
+        // The observer is bound to the fragment view's lifecycle. The cast relies on the adapter
+        // created above.
+        viewModel.favorites.observe(viewLifecycleOwner) {
             @Suppress("UNCHECKED_CAST")
             (mViewBinding.rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(it.toMutableList())
         }

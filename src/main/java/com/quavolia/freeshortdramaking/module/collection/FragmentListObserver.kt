@@ -52,9 +52,9 @@ class FragmentListObserver(
                     context,
                     10
                 )
-                // A new decoration is added on every emission, so repeated updates stack spacing
-                // on the same RecyclerView.
-                view.addItemDecoration(GridSpacingItemDecoration(3, spacingPx))
+                // The decoration is added on the first emission only, so repeated updates keep one
+                // spacing on the RecyclerView.
+                if (view.itemDecorationCount == 0) view.addItemDecoration(GridSpacingItemDecoration(3, spacingPx))
                 fragment.mViewBinding.recyclerView.adapter.apply {
                     fragment.mViewBinding.recyclerView.layoutManager =
                         androidx.recyclerview.widget.GridLayoutManager(

@@ -39,9 +39,10 @@ class CreatePlayListFragment : MYBaseFragment<FragmentCreatePlayListBinding, Pla
             }
         }
 
-        // Observed with the activity as owner, so the observer outlives this view; each new view
-        // adds another observer to the same LiveData.
-        viewModel.countdowns.observe(requireActivity(), DispatchObserver<List<CreateAddEntity>>({ value: Any? ->
+        // Observed with the view as owner; the observer of an earlier show is removed first, so
+        // one observer stays however often the page is shown.
+        viewModel.countdowns.removeObservers(viewLifecycleOwner)
+        viewModel.countdowns.observe(viewLifecycleOwner, DispatchObserver<List<CreateAddEntity>>({ value: Any? ->
             val list = value as List<CreateAddEntity>
             (mViewBinding.recyclerView.adapter as CommonAdapter<CreateAddEntity>).submitList(list)
             // Empty label tracks the list: shown only when zero entries are returned.

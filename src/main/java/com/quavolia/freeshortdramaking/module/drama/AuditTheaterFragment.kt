@@ -57,9 +57,8 @@ class AuditTheaterFragment : MYBaseFragment<FragmentAuditTheaterBinding, AuditTh
 
         }
 
-        // Observed with the activity as owner, so updates keep arriving while the activity lives,
-        // not only while this fragment's view does.
-        mViewModel.dramas.observe(requireActivity()) {
+        // Observed with the view as owner, so updates arrive only while this fragment's view does.
+        mViewModel.dramas.observe(viewLifecycleOwner) {
             (mViewBinding.rvDrama.adapter as? CommonAdapter<DJXDrama>)?.submitList(it)
         }
 

@@ -124,7 +124,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.lifecycleOwner = this
-        mViewModel.dramas.observe(requireActivity(), FragmentListObserver(this, 1))
+        mViewModel.dramas.observe(viewLifecycleOwner, FragmentListObserver(this, 1))
         val model = mViewModel
         // Loads the first page of dramas of this category into the view model.
         DJXSdk.service().requestDramaByCategory(model.category, 1, 27, object : IDJXService.IDJXCallback<List<DJXDrama>> {

@@ -67,11 +67,10 @@ class DramaTextDetailFragment :
         }
 
         // 加载推荐短剧
-        searchViewModel.latestDramas.observe(requireActivity()) {
-            // The observer is tied to the host activity, not this fragment, so it outlives the
-            // fragment's view and keeps running until the activity is destroyed.
+        searchViewModel.latestDramas.observe(viewLifecycleOwner) {
+            // The observer is tied to this fragment's view, so it ends with the view.
             @Suppress("UNCHECKED_CAST")
-            (getBinding().rvLatest.adapter as CommonAdapter<DJXDrama>).submitList(it)
+            (getBinding().rvLatest.adapter as CommonAdapter<DJXDrama>).submitList(it.toMutableList())
         }
         // The 6 is passed straight to loadRecommended; the grid shows whatever list comes back,
         // three per row.

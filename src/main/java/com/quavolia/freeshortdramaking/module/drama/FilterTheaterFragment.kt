@@ -270,11 +270,11 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
                 return 2131558665
             }
         }
-        // Results are observed with the activity as lifecycle owner, so this observer lives until
-        // the activity is destroyed, not the fragment's view. Because LiveData replays its latest
+        // Results are observed with the view as lifecycle owner, so this observer goes with the
+        // fragment's view. Because LiveData replays its latest
         // value, results from the search started above still reach the grid even though
         // observation begins afterwards.
-        getViewModel().resultDramas.observe(requireActivity(), ListDataObserver(this, 2))
+        getViewModel().resultDramas.observe(viewLifecycleOwner, ListDataObserver(this, 2))
 
         //添加广告
         mViewBinding.adView.apply {

@@ -78,10 +78,10 @@ class RecommendFragment : MYBaseFragment<FragmentRecommendBinding, BaseViewModel
                     tvNumber.text = (position + 1).toString()
                 }
             }
-        // The activity is the lifecycle owner here, so updates keep arriving while the activity
-        // lives, not only while this fragment's view exists.
+        // The view is the lifecycle owner here, so updates arrive only while this fragment's view
+        // exists.
         searchViewModel.latestDramas.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             SwitchObserver(1, RecommendLatestListUpdater(this))
         )
         // Recommendations are requested only if the SDK has already started. Otherwise no request

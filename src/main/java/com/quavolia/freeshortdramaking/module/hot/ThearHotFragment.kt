@@ -45,9 +45,9 @@ class ThearHotFragment : MYBaseFragment<FragmentThearterHotBinding, BaseViewMode
                 override fun getLayoutId(position: Int) = R.layout.item_hot_theacker
             }
         }
-        viewModel.latestDramas.observe(requireActivity()) { dramas ->
+        viewModel.latestDramas.observe(viewLifecycleOwner) { dramas ->
             @Suppress("UNCHECKED_CAST")
-            (getBinding().rvHot.adapter as CommonAdapter<DJXDrama>).submitList(dramas)
+            (getBinding().rvHot.adapter as CommonAdapter<DJXDrama>).submitList(dramas.toMutableList())
         }
         if (DJXSdk.isStartSuccess()) {
             viewModel.loadRecommended(12)

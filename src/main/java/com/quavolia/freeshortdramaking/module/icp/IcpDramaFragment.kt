@@ -47,10 +47,9 @@ class IcpDramaFragment :
                 IcpDramaAdapter(ListHelper.getSimpleItemCallback(), ShelfItemClickListener(this@IcpDramaFragment,2))
         }
 
-        // This observes with the activity as owner, not the fragment's view, so the observer lives
-        // for the activity.
+        // This observes with the fragment's view as owner, so the observer goes with the view.
         viewModel.dramaList.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             ListDataObserver(this, 3)
         )
         // Registering here lets the sticky DJXSdkInit event ask for a reload once the SDK is
@@ -79,7 +78,7 @@ class IcpDramaFragment :
 
     object DramaFragmentFactory {
         fun createInstance(fragmentManager: FragmentManager): Fragment {
-            // The system class loader is used to load the fragment class by name.
+            // The app's own class loader is used to load the fragment class by name.
             val loader = IcpDramaFragment::class.java.classLoader!!
             return fragmentManager.fragmentFactory.instantiate(
                 loader, IcpDramaFragment::class.java.name

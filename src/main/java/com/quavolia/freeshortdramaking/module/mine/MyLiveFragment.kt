@@ -111,6 +111,7 @@ class MyLiveFragment : MYBaseFragment<FragmentMyLiveBinding, TheaterPageTabViewM
                     // 20f and black with the icon shown must match the initial style in the loop
                     // above and in FavoritesTabListener.
                     tabText.textSize = 20f
+                    tabText.setTypeface(Typeface.DEFAULT_BOLD)
                     tabText.setTextColor(resources.getColor(com.kwad.sdk.R.color.black))
                     tabIcon.visibility = View.VISIBLE
                 }
@@ -124,6 +125,7 @@ class MyLiveFragment : MYBaseFragment<FragmentMyLiveBinding, TheaterPageTabViewM
                     // The unselected look is the layout's own default, so tabs other than 0 need
                     // no styling in the setup loop.
                     tabText.textSize = 16f
+                    tabText.setTypeface(Typeface.DEFAULT)
                     tabText.setTextColor(Color.parseColor("#7F9A90"))
                     tabIcon.visibility = View.GONE
                 }

@@ -57,9 +57,8 @@ class TabHistoryFragment : MYBaseFragment<FragmentHistoryTabBinding, HistoryView
             }
         }
 
-        // Observed with the activity as owner, so updates keep arriving while the activity lives,
-        // even after this fragment's view is gone.
-        viewModel.historyList.observe(requireActivity(), ListDataObserver(this,4))
+        // Observed with the view as owner, so updates stop once this fragment's view is gone.
+        viewModel.historyList.observe(viewLifecycleOwner, ListDataObserver(this,4))
         viewModel.action()
         runAction {}
         loadAd(mViewBinding.adView)

@@ -41,9 +41,9 @@ class TheaterAuditListFragment : MYBaseFragment<FragmentAuditTheaterListBinding,
             override fun getLayoutId(viewType: Int): Int = R.layout.item_playlet_child_gv
         }
 
-        // Observers are tied to the activity lifecycle, not the fragment's, so each re-creation of
-        // this fragment's view adds another observer.
-        getViewModel().theaterListLiveData.observe(requireActivity(), this::submitList)
+        // Observers are tied to the view's lifecycle, so each re-creation of this fragment's view
+        // replaces them.
+        getViewModel().theaterListLiveData.observe(viewLifecycleOwner, this::submitList)
 
         binding.rvTheater2.addItemDecoration(
             GridSpacingItemDecoration(
@@ -63,7 +63,7 @@ class TheaterAuditListFragment : MYBaseFragment<FragmentAuditTheaterListBinding,
 
         // Shows the empty-state layout only when the stored list is empty; a non-empty list hides
         // it.
-        getViewModel().theaterListLiveData.observe(requireActivity()){
+        getViewModel().theaterListLiveData.observe(viewLifecycleOwner){
 
             binding?.inc?.root?.visibility =
                 if (it.isEmpty()) View.VISIBLE else View.GONE

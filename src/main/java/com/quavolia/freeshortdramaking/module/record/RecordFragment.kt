@@ -60,8 +60,9 @@ class RecordFragment :
 
         val items = vm.themeList
         println("findAll" + LitePal.findAll(ThemeBean::class.java))
-        // themeList lives in the view model, so recreating the view adds the stored themes again
-        // on top of those already held.
+        // themeList lives in the view model, so it is emptied before the stored themes are added;
+        // a recreated view shows each theme once.
+        items.clear()
         items.addAll(LitePal.findAll(ThemeBean::class.java))
         val rv = mViewBinding.rv
         rv.linear()

@@ -37,6 +37,13 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         runAction {}
     }
 
+    override fun onDestroyView() {
+        // The view model outlives this view, so it stops calling back into this fragment; a new
+        // view registers again in onActivityCreated.
+        viewModel.resultListener = null
+        super.onDestroyView()
+    }
+
     companion object {
 
         // Opens the search page without a preset search text
@@ -79,8 +86,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             }
         })
 
-        // Observing with the activity as owner keeps the observer alive past this fragment's view.
-        viewModel.latestDramas.observe(requireActivity(), DispatchObserver(this@SearchFragment, 2))
+        // Observing with the view as owner ends the observer with this fragment's view.
+        viewModel.latestDramas.observe(viewLifecycleOwner, DispatchObserver(this@SearchFragment, 2))
         // Asks for six recommended dramas, which fill two rows of the three-column grid.
         viewModel.loadRecommended(6)
 
@@ -103,9 +110,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             }
         })
 
-        // A search that returns null or fails posts an empty list or nothing, so the result grid
-        // clears or keeps its old items.
-        viewModel.resultDramas.observe(requireActivity(), ResultObserver(this@SearchFragment, 1))
+        // A search that returns null or fails posts an empty list, so the result grid clears.
+        viewModel.resultDramas.observe(viewLifecycleOwner, ResultObserver(this@SearchFragment, 1))
 
         // History is a single horizontal row rather than a grid.
         binding.rvHistory.setLayoutManager(
@@ -124,7 +130,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
 
         // History loads from the local database once per view creation; nothing here reloads it
         // after a new search.
-        viewModel.historyList.observe(requireActivity(), HistoryObserver(this@SearchFragment, 4))
+        viewModel.historyList.observe(viewLifecycleOwner, HistoryObserver(this@SearchFragment, 4))
         viewModel.loadHistory()
 
         runAction {

@@ -64,7 +64,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
                 // Clearing the current list first empties it before the new copy arrives through
                 // postValue.
                 latestDramas.value?.clear()
-                list?.let { latestDramas.postValue(it.toMutableList()) }
+                latestDramas.postValue(list.orEmpty().toMutableList())
             }
         })
     }
@@ -81,6 +81,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
             override fun onSuccess(result: List<DJXDrama>?, others: DJXOthers?) {
                 val list = result
                 resultDramas.value?.clear()
+                if (list == null) resultDramas.postValue(mutableListOf())
                 list?.let {
                     resultDramas.postValue(it.toMutableList())
                     // Runs on the callback thread right after posting, so the listener may fire

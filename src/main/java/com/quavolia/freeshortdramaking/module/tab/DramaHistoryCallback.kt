@@ -7,11 +7,10 @@ import com.bytedance.sdk.djx.model.DJXOthers
 
 class DramaHistoryCallback(val viewModel: TabViewModel) : IDJXService.IDJXCallback<List<DJXDrama>> {
     override fun onSuccess(data: List<DJXDrama>?, others: DJXOthers?) {
-        // Same order as the favourites callback: clear in place, then post a copy, or nothing if
-        // the reply is null.
+        // Same order as the favourites callback: clear in place, then post a copy, empty if the
+        // reply is null.
         viewModel.dramaHistory.value?.clear()
-        if (data == null) return
-        viewModel.dramaHistory.postValue(data.toMutableList())
+        viewModel.dramaHistory.postValue(data.orEmpty().toMutableList())
     }
 
     override fun onError(error: DJXError) {

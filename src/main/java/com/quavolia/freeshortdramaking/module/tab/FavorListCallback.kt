@@ -11,10 +11,9 @@ class FavorListCallback(val viewModel: TabViewModel) : IDJXService.IDJXCallback<
         // Empties the current list in place before the reply, so views on it can briefly show
         // nothing.
         viewModel.favorList.value?.clear()
-        // A null reply leaves the list empty and posts nothing.
-        if (data == null) return
-        // postValue lets this run on any thread; each drama is wrapped for the adapter.
-        viewModel.favorList.postValue(data.map { DramaWrap(it) }.toMutableList())
+        // postValue lets this run on any thread; each drama is wrapped for the adapter, and a
+        // null reply posts an empty list.
+        viewModel.favorList.postValue(data.orEmpty().map { DramaWrap(it) }.toMutableList())
     }
 
     override fun onError(error: DJXError) {

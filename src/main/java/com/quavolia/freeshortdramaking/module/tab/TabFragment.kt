@@ -46,9 +46,8 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
             ItemClickDispatcher(this@TabFragment, 3), null) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_collect_favor
         }
-        // Observed with the activity as owner. Each recreation of this view adds another observer,
-        // and they stay until the activity is destroyed.
-        getViewModel().favorList.observe(requireActivity(), FragmentListObserver(this, 3))
+        // Observed with the view as owner, so each recreation of this view replaces the observer.
+        getViewModel().favorList.observe(viewLifecycleOwner, FragmentListObserver(this, 3))
 
         getBinding().rvViewHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         getBinding().rvViewHistory.addItemDecoration(CustomItemDecoration(8, 0))
@@ -58,7 +57,7 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
                 ItemClickHandler(this@TabFragment, 2), null) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_view_history
         }
-        getViewModel().dramaHistory.observe(requireActivity(), ListObserver(this, 3))
+        getViewModel().dramaHistory.observe(viewLifecycleOwner, ListObserver(this, 3))
     }
 
     override fun onResume() {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.quavolia.freeshortdramaking.R
@@ -11,6 +12,7 @@ import com.quavolia.freeshortdramaking.awaitUntil
 import com.quavolia.freeshortdramaking.data.dao.MyDatabase
 import com.quavolia.freeshortdramaking.idle
 import com.quavolia.freeshortdramaking.module.main.MainActivity
+import com.quavolia.freeshortdramaking.observerCount
 import com.quavolia.freeshortdramaking.shownDialog
 import com.quavolia.freeshortdramaking.startNext
 import com.welsalia.common.data.bean.AdOptionInfo
@@ -59,6 +61,22 @@ class CreatePlayFragmentTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = startNext(list)
         assertEquals(listOf("山海行", "24", "少年远行"), listOf(R.id.name, R.id.number, R.id.content).map { detail.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun theListPageKeepsOneObserverHoweverOftenItIsShownAndNoneOnceItIsGone() {
+        withText(page, "我的作品").performClick()
+        val list = startNext(main) as FragmentActivity
+        val pages = list.supportFragmentManager
+        val fragment = pages.fragments.first { it is CreatePlayListFragment }
+        val countdowns = (fragment as CreatePlayListFragment).getViewModel().countdowns
+        repeat(2) {
+            pages.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
+            pages.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow()
+        }
+        assertEquals(1, observerCount(countdowns))
+        pages.beginTransaction().remove(fragment).commitNow()
+        assertEquals(0, observerCount(countdowns))
     }
 
     @Test

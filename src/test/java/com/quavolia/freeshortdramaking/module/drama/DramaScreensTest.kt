@@ -30,6 +30,7 @@ import com.welsalia.common.data.bean.AdOptionInfo
 import com.welsalia.common.util.AuditInfoHolder
 import com.welsalia.common.util.IcpUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,10 +93,11 @@ class DramaScreensTest {
 
     @Test
     fun adRowsFollowEverySixDramasAndSpanTheGrid() {
+        lateinit var page: CategoryListFragment
         fun list(category: String): RecyclerView {
             val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
                 .putExtra(ContainerActivity.EXTRA_FRAGMENT, CategoryListFragment::class.java.name).putExtra("drama_category", category)
-            val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get().page<CategoryListFragment>()
+            page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get().page<CategoryListFragment>()
             return page.mViewBinding.recyclerView.also { rv -> awaitUntil { rv.count() > 0 } }
         }
         val short = list("古装")
@@ -104,6 +106,12 @@ class DramaScreensTest {
         val grid = long.layoutManager as GridLayoutManager
         assertEquals(listOf(1, 1, 1, 1, 1, 1, 3, 1, 1), (0 until long.count()).map { grid.spanSizeLookup.getSpanSize(it) })
         assertEquals(listOf("广告"), texts(long.row(6)))
+
+        val dramas = page.mViewModel.dramas
+        dramas.value = dramas.value
+        assertEquals(1, long.itemDecorationCount)
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        assertFalse(dramas.hasObservers())
     }
 
     @Test

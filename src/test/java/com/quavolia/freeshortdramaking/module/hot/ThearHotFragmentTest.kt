@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.idle
 import com.quavolia.freeshortdramaking.module.main.MainActivity
+import com.quavolia.freeshortdramaking.module.search.SearchViewModel
 import com.quavolia.freeshortdramaking.module.video.VideoDetailItemFragment
 import com.quavolia.freeshortdramaking.shownDialog
 import com.quavolia.freeshortdramaking.startNext
@@ -29,6 +30,9 @@ class ThearHotFragmentTest {
         idle()
         val hot = main.supportFragmentManager.findFragmentByTag("tab_1") as ThearHotFragment
         val grid = hot.getBinding().rvHot
+        assertEquals(12, grid.adapter!!.itemCount)
+        (hot.getViewModel() as SearchViewModel).loadRecommended(12)
+        idle(); Thread.sleep(200); idle()
         assertEquals(12, grid.adapter!!.itemCount)
         itemView(grid, 0).performClick()
 

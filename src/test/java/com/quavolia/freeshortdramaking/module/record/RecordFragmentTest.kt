@@ -1,6 +1,7 @@
 package com.quavolia.freeshortdramaking.module.record
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.quavolia.freeshortdramaking.R
@@ -19,13 +20,16 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class RecordFragmentTest {
 
+    private lateinit var records: FragmentActivity
+
     private fun openRecords(): View {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<TabLayout>(R.id.bottom_tabs).getTabAt(2)!!.select()
         idle()
         val check = main.supportFragmentManager.fragments.first { it is CheckFragment } as CheckFragment
         check.onClickAwardRecd()
-        return startNext(main).window.decorView
+        records = startNext(main) as FragmentActivity
+        return records.window.decorView
     }
 
     @Test
@@ -45,6 +49,12 @@ class RecordFragmentTest {
         assertEquals(listOf("清新绿", "活力橙", "经典蓝", "浪漫粉"), texts(themes))
         themes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("已选择主题：活力橙", ShadowToast.getTextOfLatestToast())
+
+        val fragment = records.supportFragmentManager.fragments.first { it is RecordFragment }
+        records.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        records.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        idle()
+        assertEquals(listOf("清新绿", "活力橙", "经典蓝", "浪漫粉"), texts(records.findViewById<RecyclerView>(R.id.recycleTheme)))
     }
 
     @Test

@@ -1131,10 +1131,13 @@ public class FeedConfig implements ConfigListener {
             this.colorWarn = themeConfig.getColors().getWarn();
         }
         // The list is cleared and refilled in place rather than replaced. A list already returned
-        // by getCategoryList therefore shows the new categories.
+        // by getCategoryList therefore shows the new categories; holding its lock across both
+        // steps keeps readers of the synchronized list from seeing it empty in between.
         if (themeConfig.getCategories() != null) {
-            this.categories.clear();
-            this.categories.addAll(themeConfig.getCategories());
+            synchronized (this.categories) {
+                this.categories.clear();
+                this.categories.addAll(themeConfig.getCategories());
+            }
         }
         if (themeConfig.getFonts() != null) {
             this.titleFontA = themeConfig.getFonts().getTitleA();
