@@ -32,7 +32,7 @@ public abstract class BaseIdProvider<SERVICE> implements IdProvider {
     @Override // identity.IdProvider
     public IdProvider.IdResult getIdResult(@NonNull Context context) {
         Intent intent = buildIntent(context);
-        String id = (String) new ServiceConnector<>(context, intent, createResultParser()).connect();
+        String id = new ServiceConnector<>(context, intent, createResultParser()).connect();
         // An empty or null identifier counts as unavailable, so the caller gets null instead of an
         // empty result.
         if (TextUtils.isEmpty(id)) {
