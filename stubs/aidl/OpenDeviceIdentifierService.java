@@ -10,8 +10,6 @@ import android.os.IInterface;
  */
 public interface OpenDeviceIdentifierService extends IInterface {
     final class Stub {
-        public static final int CODE = IBinder.FIRST_CALL_TRANSACTION;
-
         private Stub() {
         }
 

@@ -15,7 +15,6 @@ import common.ServiceConnector;
 public final class OpenDeviceServiceCallback implements ServiceConnector.ResultParser<OpenDeviceIdentifierService, Pair<String, Boolean>> {
     @Override // common.ServiceConnector.ResultParser
     public final OpenDeviceIdentifierService asInterface(IBinder iBinder) {
-        int stubCode = OpenDeviceIdentifierService.Stub.CODE;
         OpenDeviceIdentifierService service = null;
         if (iBinder != null) {
             // A binder in the same process returns its local object; otherwise calls go through a
