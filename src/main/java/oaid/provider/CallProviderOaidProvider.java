@@ -44,10 +44,10 @@ public final class CallProviderOaidProvider implements IdProvider {
                 idResult = new IdProvider.IdResult();
                 idResult.id = bundle.getString("id");
             } else {
-                String string = bundle.getString("message");
-                if (!TextUtils.isEmpty(string)) {
+                String message = bundle.getString("message");
+                if (!TextUtils.isEmpty(message)) {
                     // A failure message is logged only when it is non-empty.
-                    AppLogger.getInstance().warn(string);
+                    AppLogger.getInstance().warn(message);
                 }
             }
         } catch (Exception e) {
