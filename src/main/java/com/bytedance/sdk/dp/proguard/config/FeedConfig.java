@@ -974,13 +974,13 @@ public class FeedConfig implements ConfigListener {
         this.sortMode = value;
     }
 
-    public String getString(String str) {
+    public String getString(String key) {
         // This returns null for a key never stored with putString.
-        return this.stringMap.get(str);
+        return this.stringMap.get(key);
     }
 
-    public void putExtra(String key, String obj) {
-        this.extraMap.put(key, obj);
+    public void putExtra(String key, String value) {
+        this.extraMap.put(key, value);
     }
 
     @Override
@@ -999,10 +999,10 @@ public class FeedConfig implements ConfigListener {
         ConfigRefresher.getInstance().refresh();
     }
 
-    public List<ThemeConfig.CategoryItem> getCategoryList(String str) {
+    public List<ThemeConfig.CategoryItem> getCategoryList(String key) {
         JSONObject jsonObject;
-        if (this.rawConfig.get(str) instanceof JSONObject) {
-            jsonObject = (JSONObject) this.rawConfig.get(str);
+        if (this.rawConfig.get(key) instanceof JSONObject) {
+            jsonObject = (JSONObject) this.rawConfig.get(key);
         } else {
             jsonObject = null;
         }
@@ -1018,8 +1018,8 @@ public class FeedConfig implements ConfigListener {
         }
     }
 
-    public void putString(String str, String str2) {
-        this.stringMap.put(str, str2);
+    public void putString(String key, String value) {
+        this.stringMap.put(key, value);
     }
 
     private void applySwitchConfig(SwitchConfig switchConfig) {
