@@ -7,7 +7,7 @@ object DramaIdGetter: (DramaInfo) -> Long {
     /**
      * Returns the id as-is; Function1Adapter exposes this to Java callers.
      */
-    override fun invoke(r: DramaInfo): Long {
-        return r.id
+    override fun invoke(drama: DramaInfo): Long {
+        return drama.id
     }
 }

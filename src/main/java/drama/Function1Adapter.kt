@@ -6,8 +6,8 @@ package drama
 class Function1Adapter(
     private val transform: DramaIdGetter
 ):java.util.function.Function<DramaInfo, Long>{
-    override fun apply(o: DramaInfo): Long =
-        transform(o)
+    override fun apply(drama: DramaInfo): Long =
+        transform(drama)
 
 
 }
