@@ -11,7 +11,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.common.base.Function
 import com.quavolia.freeshortdramaking.data.bean.SignBean
 import com.quavolia.freeshortdramaking.module.drama.FilterTheaterFragment
-import com.quavolia.freeshortdramaking.module.record.CheckFragment
 import java.io.File
 import java.util.Locale
 
@@ -48,8 +47,7 @@ object UiUtils : Function<Any?, Any?>, ItemClickListener<SignBean> {
 
     fun addTabAndGetBinding(tabLayout: TabLayout, text: String, tabLayout2: TabLayout, fragment: FilterTheaterFragment): ViewBinding {
         tabLayout2.addTab(tabLayout.newTab().setText(text))
-        val binding = fragment.getBinding()
-        return binding
+        return fragment.getBinding()
     }
 
     fun appendWithChar(builder: StringBuilder, obj: Any?, char: Char): String {
@@ -68,9 +66,7 @@ object UiUtils : Function<Any?, Any?>, ItemClickListener<SignBean> {
     }
 
     fun lowercaseContains(text: String, part: String): Boolean {
-        val lowerCase = text.lowercase(Locale.getDefault())
-        val contains = lowerCase.contains(part)
-        return contains
+        return text.lowercase(Locale.getDefault()).contains(part)
     }
 
     override fun apply(obj: Any?): Any? {
@@ -79,6 +75,5 @@ object UiUtils : Function<Any?, Any?>, ItemClickListener<SignBean> {
     }
 
     override fun onItemClick(view: View, pairView: View, item: SignBean, position: Int) {
-        val index: Int = CheckFragment.DEFAULT_INDEX
     }
 }
