@@ -45,8 +45,8 @@ object UiUtils : Function<Any?, Any?>, ItemClickListener<SignBean> {
     fun noOp() {
     }
 
-    fun addTabAndGetBinding(tabLayout: TabLayout, text: String, tabLayout2: TabLayout, fragment: FilterTheaterFragment): ViewBinding {
-        tabLayout2.addTab(tabLayout.newTab().setText(text))
+    fun addTabAndGetBinding(tabLayout: TabLayout, text: String, targetTabLayout: TabLayout, fragment: FilterTheaterFragment): ViewBinding {
+        targetTabLayout.addTab(tabLayout.newTab().setText(text))
         return fragment.getBinding()
     }
 
