@@ -41,16 +41,14 @@ class TopOnFeedAdListener(
             AppLogs.error("请先加载广告或等待广告加载完毕后再调用show方法")
             return
         }
-        val slotId = placementId
         feedAd.setDislikeCallback(
             helper.activity,
-            DislikeCallback(container, slotId, adUnitId, helper, extra)
+            DislikeCallback(container, placementId, adUnitId, helper, extra)
         )
         if (helper.mTTFeedAd!!.mediationManager.isExpress) {
             val expressAd = helper.mTTFeedAd!!
-            val slotId2 = placementId
             expressAd.setExpressRenderListener(
-                ExpressRenderListener(container, helper, listener, slotId2, adUnitId, extra)
+                ExpressRenderListener(container, helper, listener, placementId, adUnitId, extra)
             )
             helper.mTTFeedAd!!.render()
         }
