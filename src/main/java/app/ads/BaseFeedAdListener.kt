@@ -10,7 +10,7 @@ open class BaseFeedAdListener : TTAdNative.FeedAdListener, MediationExpressRende
         throw NullPointerException()
     }
 
-    override fun onFeedAdLoad(ttFeedAd: List<TTFeedAd>?) {
+    override fun onFeedAdLoad(ads: List<TTFeedAd>?) {
         throw NullPointerException()
     }
 

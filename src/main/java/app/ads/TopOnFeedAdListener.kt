@@ -23,19 +23,19 @@ class TopOnFeedAdListener(
         cb?.onAdError(TopOnGlobalCallBack.AdType.NATIVE, placementId, adUnitId, message, extra)
     }
 
-    override fun onFeedAdLoad(ttFeedAd: List<TTFeedAd>?) {
-        AppLogs.info("onFeedAdLoad, list: $ttFeedAd")
-        listener?.onFeedAdLoad(ttFeedAd)
-        if (ttFeedAd.isNullOrEmpty()) {
+    override fun onFeedAdLoad(ads: List<TTFeedAd>?) {
+        AppLogs.info("onFeedAdLoad, list: $ads")
+        listener?.onFeedAdLoad(ads)
+        if (ads.isNullOrEmpty()) {
             TopOnCallbacks.globalCallBack?.onAdError(TopOnGlobalCallBack.AdType.NATIVE, placementId, adUnitId, "native ad is empty", extra)
             return
         }
         val cb = TopOnCallbacks.globalCallBack
         if (cb != null) {
-            val ecpm = ttFeedAd[0].mediationManager?.bestEcpm
+            val ecpm = ads[0].mediationManager?.bestEcpm
             cb.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, placementId, adUnitId, ecpm, extra)
         }
-        helper.mTTFeedAd = ttFeedAd[0]
+        helper.mTTFeedAd = ads[0]
         val feedAd = helper.mTTFeedAd
         if (feedAd == null) {
             AppLogs.error("请先加载广告或等待广告加载完毕后再调用show方法")
