@@ -17,8 +17,7 @@ class DislikeCallback(
 
     override fun onSelected(position: Int, value: String?, enforce: Boolean) {
         container.removeAllViews()
-        val cb = TopOnCallbacks.globalCallBack
-        cb?.onAdClose(TopOnGlobalCallBack.AdType.NATIVE, placementId, adUnitId, NativeAdHelper2.getEcpmInfo(helper), extra)
+        TopOnCallbacks.globalCallBack?.onAdClose(TopOnGlobalCallBack.AdType.NATIVE, placementId, adUnitId, NativeAdHelper2.getEcpmInfo(helper), extra)
     }
 
     override fun onShow() {

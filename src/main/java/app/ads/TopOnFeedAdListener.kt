@@ -19,8 +19,7 @@ class TopOnFeedAdListener(
     override fun onError(code: Int, message: String?) {
         AppLogs.error("onError, i: $code" + message)
         listener?.onError(code, message)
-        val cb = TopOnCallbacks.globalCallBack
-        cb?.onAdError(TopOnGlobalCallBack.AdType.NATIVE, placementId, adUnitId, message, extra)
+        TopOnCallbacks.globalCallBack?.onAdError(TopOnGlobalCallBack.AdType.NATIVE, placementId, adUnitId, message, extra)
     }
 
     override fun onFeedAdLoad(ads: List<TTFeedAd>?) {
