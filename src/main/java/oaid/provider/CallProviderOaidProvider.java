@@ -16,7 +16,7 @@ public final class CallProviderOaidProvider implements IdProvider {
     @Override // identity.IdProvider
     public final boolean isSupported(Context context) {
         // Supported only above API 28, i.e. Android 10 and later.
-        return Build.VERSION.SDK_INT > 28;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P;
     }
 
     @Override // identity.IdProvider
