@@ -7,11 +7,9 @@ import com.welsalia.common.data.bean.StoreAdvertisingAdIncome
 class ClearTagAction(private val activity: AhzyMainActivity<ViewBinding, AhzyMainViewModel>) : (Any?) -> Unit {
 
     /**
-     * p1 must be a non-null Number, or this throws before the tag is cleared. The float result is
-     * discarded.
+     * The exit ad's revenue is not kept: the tag is cleared and the screen finishes.
      */
-    override fun invoke(p1: Any?) {
-        (p1!! as Number).toFloat()
+    override fun invoke(revenue: Any?) {
         StoreAdvertisingAdIncome.clearCurrentTag()
         activity.onAdFinished()
     }

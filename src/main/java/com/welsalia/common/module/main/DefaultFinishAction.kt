@@ -4,6 +4,6 @@ package com.welsalia.common.module.main
  * Exit-ad callback that keeps nothing of the ad's revenue.
  */
 object DefaultFinishAction : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(revenue: Any?) {
     }
 }
