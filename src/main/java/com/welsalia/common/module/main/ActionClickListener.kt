@@ -1,5 +1,6 @@
 package com.welsalia.common.module.main
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -14,7 +15,6 @@ import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.widget.TaskDialog
 import com.bytedance.sdk.djx.DJXSdk
-import com.bytedance.sdk.djx.model.DJXDrama
 import com.quavolia.freeshortdramaking.module.collection.CollectionFragment
 import com.quavolia.freeshortdramaking.module.collection.RefreshCallback
 import com.quavolia.freeshortdramaking.module.main.MainActivity
@@ -33,7 +33,7 @@ import util.ToastUtil
 class ActionClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
-        inflateKindAction(kind, v)
+        runKindAction(kind, v)
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 
@@ -57,14 +57,14 @@ class ActionClickListener : View.OnClickListener {
         this.payload = dialog
     }
 
-    private fun inflateKindAction(kind: Int, v: View) {
+    private fun runKindAction(kind: Int, v: View) {
         when (kind) {
             KIND_COMMON_DIALOG_CONFIRMED -> {
                 val activity = act as AhzyMainActivity<ViewBinding, AhzyMainViewModel>
                 (payload as Dialog?)?.dismiss()
                 activity.finishApplicationDeprecated(ClearTagAction(activity))
             }
-            KIND_HTML_COPY_CONTENT -> {
+            KIND_COPY_RESPONSE -> {
                 val section = payload as QMUISection<*, *>
                 val activity = act as HttpLogActivity
                 val content = (section.header as HttpLog).response
@@ -78,7 +78,7 @@ class ActionClickListener : View.OnClickListener {
                 task.job?.cancel()
                 closeCallback.invoke()
             }
-            KIND_FAVOR -> {
+            KIND_UNFAVOR_SELECTED -> {
                 val fragment = act as CollectionFragment
                 (payload as Dialog?)?.dismiss()
                 fragment.getViewModel().showLoading("删除中...")
@@ -86,7 +86,7 @@ class ActionClickListener : View.OnClickListener {
                 // index goes out of range.
                 val size = fragment.getViewModel().selectedDramas.size
                 for (i in 0 until size) {
-                    val drama = fragment.getViewModel().selectedDramas[i] as DJXDrama
+                    val drama = fragment.getViewModel().selectedDramas[i]
                     // Only the final unfavor request gets isLast set to true.
                     val isLast = i == fragment.getViewModel().selectedDramas.size - 1
                     DJXSdk.service().favorDrama(drama.id, false, RefreshCallback(isLast, fragment))
@@ -101,8 +101,7 @@ class ActionClickListener : View.OnClickListener {
                 }
                 val activity = fragment.activity
                 if (activity != null && !activity.isFinishing) {
-                    // 0 equals Activity.RESULT_CANCELED.
-                    activity.setResult(0)
+                    activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
                 } else {
                     AppLogs.e("IntentUtils activity is null or is finishing")
@@ -115,9 +114,9 @@ class ActionClickListener : View.OnClickListener {
     companion object {
 
         private const val KIND_COMMON_DIALOG_CONFIRMED: Int = 0x00
-        private const val KIND_HTML_COPY_CONTENT: Int = 0x01
+        private const val KIND_COPY_RESPONSE: Int = 0x01
         private const val KIND_TASK: Int = 0x02
-        private const val KIND_FAVOR: Int = 0x04
+        private const val KIND_UNFAVOR_SELECTED: Int = 0x04
         private const val KIND_VIP_DIALOG_CONFIRMED: Int = 0x05
         private const val KIND_REFRESH_CHECK_FRAGMENT: Int = 0x06
     }

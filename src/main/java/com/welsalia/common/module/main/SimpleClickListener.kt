@@ -22,11 +22,11 @@ import util.ToastUtil
 class SimpleClickListener(val kind: Int, val payload: Any?, val act: Any?) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        inflateKindAction(kind, v)
+        runKindAction(kind, v)
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 
-    private fun inflateKindAction(kind: Int, view: View) {
+    private fun runKindAction(kind: Int, view: View) {
         when (kind) {
             0 -> {
                 val activity = act as AhzyMainActivity<*, *>
