@@ -15,9 +15,9 @@ class GoodCommentResultAction(private val bindDialog: CommonBindDialog<AhzyDialo
      */
     override fun invoke(audit: Boolean, result: String) {
         if (audit) {
-            AuditInfoHolder.adOptionInfo?.appStatus = "AUDITING"
+            AuditInfoHolder.adOptionInfo?.appStatus = AuditInfoHolder.AUDITING
             bindDialog.context?.let {
-                it.setSp("sp_user_is_auditor_after_good_comment", true)
+                it.setSp(AuditInfoHolder.KEY_AUDITOR, true)
             }
         }
         // Dismissed whether or not audit is true.
