@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.FragmentHistoryTabBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
@@ -44,7 +45,7 @@ class TabHistoryFragment : MYBaseFragment<FragmentHistoryTabBinding, HistoryView
         mViewBinding.rvViewHistory.addItemDecoration(GridSpacingItemDecoration(3, spacing))
         mViewBinding.rvViewHistory.layoutManager = GridLayoutManager(requireContext(),3)
         mViewBinding.rvViewHistory.adapter = object : CommonAdapter<DJXDrama>(
-            29,
+            BR.viewModel,
             0,
             0,
             476,

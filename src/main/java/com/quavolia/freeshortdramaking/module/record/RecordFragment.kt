@@ -8,6 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.setup
+import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.RecordInfo
 import com.quavolia.freeshortdramaking.data.bean.RecordInfoWrap
@@ -124,7 +125,7 @@ class RecordFragment :
 
         val themeDiff = ListHelper.getSimpleItemCallback<ThemeBean>()
         val themeAdapter = object : CommonAdapter<ThemeBean>(
-            29, diffCallback = themeDiff, listener = ThemeBinder(this@RecordFragment)
+            BR.viewModel, diffCallback = themeDiff, listener = ThemeBinder(this@RecordFragment)
         ){
             override fun getLayoutId(viewType: Int) = R.layout.item_theme
         }

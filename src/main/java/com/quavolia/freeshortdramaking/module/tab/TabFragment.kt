@@ -13,6 +13,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.module.mine.vip.ItemClickHandler
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.DramaWrap
 import com.quavolia.freeshortdramaking.databinding.FragmentTabBinding
@@ -41,7 +42,7 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
         // Horizontal favourites strip with 8 spacing per item. The adapter's clicks and the list
         // observer share the index 3.
         getBinding().rvFavor.adapter = object : CommonAdapter<DramaWrap>(
-            29, 0, 0, 476,
+            BR.viewModel, 0, 0, 476,
             ListHelper.getSimpleItemCallback(),
             ItemClickDispatcher(this@TabFragment, 3), null) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_collect_favor
@@ -52,7 +53,7 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
         getBinding().rvViewHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         getBinding().rvViewHistory.addItemDecoration(CustomItemDecoration(8, 0))
         getBinding().rvViewHistory.adapter = object :
-            CommonAdapter<DJXDrama>(29, 0, 0, 476,
+            CommonAdapter<DJXDrama>(BR.viewModel, 0, 0, 476,
                 ListHelper.getSimpleItemCallback(),
                 ItemClickHandler(this@TabFragment, 2), null) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_view_history

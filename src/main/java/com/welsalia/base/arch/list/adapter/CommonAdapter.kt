@@ -9,6 +9,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.ui.ItemClickListener
+import com.quavolia.freeshortdramaking.BR
 import com.welsalia.base.arch.list.ListHelper
 
 /**
@@ -19,7 +20,7 @@ import com.welsalia.base.arch.list.ListHelper
  * [getLayoutId] when it is 0.
  */
 abstract class CommonAdapter<T>(
-    private val variableId: Int = 29,
+    private val variableId: Int = BR.viewModel,
     private val listenerVariableId: Int = 0,
     private val layoutId: Int = 0,
     @Suppress("unused") private val flags: Int = 0,
