@@ -38,19 +38,17 @@ class RequestChancesAction(
                     .apply()
             }
 
-            val onLotteryRoll = checkFragment
             // Waits until the fragment is resumed so requireActivity and showing the dialog happen
             // while it is in the foreground.
             checkFragment.lifecycleScope.launchWhenResumed {
                 val context = checkFragment.requireActivity()
                     val dialog = bindDialog(
                         NumberDialogConfigurer {
-                            onLotteryRoll.onChanceConfirmed()
+                            checkFragment.onChanceConfirmed()
                         }
                     )
 
                 dialog.show(context)
-                Unit
             }
         }
     }
