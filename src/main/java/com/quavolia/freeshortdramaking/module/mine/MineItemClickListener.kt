@@ -26,12 +26,9 @@ class MineItemClickListener(private val fragment: MYBaseFragment<*, *>,private v
                 item as DJXDrama
                 // DramaDetailFragment is used as an object, so drama and enterFrom are shared
                 // state set just before start reads them.
-                val detail = DramaDetailFragment
-                detail.currentDrama = item
-                detail.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY
-                fragment.requireContext().let {
-                    detail.start( it,null,6)
-                }
+                DramaDetailFragment.currentDrama = item
+                DramaDetailFragment.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY
+                DramaDetailFragment.start(fragment.requireContext(), null, 6)
             }
             1->{
                 val fragment = this.fragment as PlayletTextFragment
