@@ -80,15 +80,15 @@ class RecordFragment :
         // makes substring throw.
         var recordInfoList = LitePal.order("time desc").find(RecordInfo::class.java)
         val recordInfoWraps = ArrayList<RecordInfoWrap>()
-        for (record_i in recordInfoList) {
+        for (record in recordInfoList) {
             val appendAllSb = StringBuilder()
-            appendAllSb.append("+").append(record_i.count)
+            appendAllSb.append("+").append(record.count)
 
             // Any status other than 0 is shown as a video-watch record.
             val status =
-                if (record_i.status == 0) "今日签到" else "观看视频" //0 签到 1 观看视频
+                if (record.status == 0) "今日签到" else "观看视频" //0 签到 1 观看视频
 
-            var time = record_i.time
+            var time = record.time
             var year = time.substring(0, 4)
             var month = time.substring(4, 6)
             var day = time.substring(6, 8)
@@ -97,9 +97,9 @@ class RecordFragment :
 
             recordInfoWraps.add(
                 RecordInfoWrap(
-                    "${appendAllSb}",
+                    appendAllSb.toString(),
                     status,
-                    "${recordStime}"
+                    recordStime
                 )
             )
         }
