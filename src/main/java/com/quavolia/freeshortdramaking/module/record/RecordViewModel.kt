@@ -31,22 +31,15 @@ class RecordViewModel (app: Application) : MYBaseViewModel(app) {
         // whether the saved date is today
         val todayCheck =
             MutableLiveData(savedDate == (format.format(Date())))
-        val isTaskTwoDone = MutableLiveData(false)
         isIndexTwo = MutableLiveData(false)
-        val isTaskFiveDone = MutableLiveData(false)
         // Read once at construction; later changes to the stored chances are not reflected here.
         awardNumber = MutableLiveData(getRemainChances())
-        val index1 = MutableLiveData(SpUtil.getInt(app, 0, "index1"))
         selectedIndex = MutableLiveData(if (todayCheck.value!!) SpUtil.getInt(app, 0, "index2") else 0)
-        val index3 = MutableLiveData(SpUtil.getInt(app, 0, "index3"))
         isLoading = MutableLiveData<Boolean>()
         isAdShown = MutableLiveData(false)
 
-        // Each task checks its own stored index against a fixed value: index1 must be 1, index2
-        // must be 3, index3 must be 5.
-        isTaskTwoDone.setValue(todayCheck.value!! && index1.value == 1)
+        // The video task is done once its stored index2 reaches 3.
         isIndexTwo.setValue(todayCheck.value!! && selectedIndex.value == 3)
-        isTaskFiveDone.setValue(todayCheck.value!! && index3.value == 5)
     }
 
     val historyData = MutableLiveData<List<DJXDrama>>()
