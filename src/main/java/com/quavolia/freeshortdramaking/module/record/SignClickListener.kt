@@ -9,7 +9,7 @@ import com.rainy.dialog.CommonBindDialog
 import util.ToastUtil
 
 class SignClickListener(
-    private val dialog: android.app.Dialog,
+    private val dialog: Dialog,
     private val checkFragment: CheckFragment,
     private val bindDialog: CommonBindDialog<*>
 ) : View.OnClickListener {
