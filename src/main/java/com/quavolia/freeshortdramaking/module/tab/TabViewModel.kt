@@ -12,7 +12,7 @@ class TabViewModel(app: Application) : MYBaseViewModel(app) {
     val dramaHistory = MutableLiveData<MutableList<DJXDrama>>()
     val favorList = MutableLiveData<MutableList<DramaWrap>>()
     /**
-     * Starts at 0; selectedItems starts empty.
+     * Starts at 0; selectedDramas starts empty.
      */
     val tabIndex = MutableLiveData(0)
     val selectedDramas = ArrayList<DJXDrama>()
