@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.constant.AdConstants
 import com.quavolia.freeshortdramaking.databinding.DialogUnlockBinding
+import com.quavolia.freeshortdramaking.module.record.CheckFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import android.app.Dialog
@@ -14,7 +15,7 @@ import util.SpUtil
 fun Context.getBi(): Int = SpUtil.getInt(
     this,
     0,
-    "sp_bi"
+    CheckFragment.KEY_BI
 )
 
 // Stored bi divided by 10000, shown with two decimals.
