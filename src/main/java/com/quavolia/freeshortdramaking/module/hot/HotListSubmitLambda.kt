@@ -10,10 +10,9 @@ class HotListSubmitLambda(
     private val fragment: ThearHotFragment
 ) : Function1<List<DJXDrama>?, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: List<DJXDrama>?) {
-        val it = p1
+    override fun invoke(dramas: List<DJXDrama>?) {
         val adapter = fragment.getBinding().rvHot.adapter as CommonAdapter<DJXDrama>
         // A null list throws here. The copy passed is mutable.
-        adapter.submitList(it!!.toMutableList())
+        adapter.submitList(dramas!!.toMutableList())
     }
 }
