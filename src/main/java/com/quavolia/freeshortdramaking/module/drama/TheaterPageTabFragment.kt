@@ -68,7 +68,6 @@ class TheaterPageTabFragment : MYBaseFragment<FragmentTheaterPageTabBinding, Bas
 
                 //当前显示的fragment对象
                 override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
-                    val fragment = any as Fragment
                     super.setPrimaryItem(container, position, any)
 
                 }

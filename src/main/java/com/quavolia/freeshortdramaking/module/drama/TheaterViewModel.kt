@@ -31,11 +31,6 @@ class TheaterViewModel(app: Application) : MYBaseViewModel(app) {
         fun onCategoriesUpdated()
     }
 
-
-    init {
-        MutableLiveData<Any>()
-    }
-
     override fun registerEventBus(): Boolean = true
 
     /**

@@ -5,6 +5,5 @@ package com.quavolia.freeshortdramaking.module.hot
  */
 object NoOpUnitLambda : Function0<Unit> {
     override fun invoke() {
-        Unit
     }
 }
