@@ -60,11 +60,10 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
             }
 
             override fun onSuccess(result: List<DJXDrama>?, others: DJXOthers?) {
-                val list = result
                 // Clearing the current list first empties it before the new copy arrives through
                 // postValue.
                 latestDramas.value?.clear()
-                latestDramas.postValue(list.orEmpty().toMutableList())
+                latestDramas.postValue(result.orEmpty().toMutableList())
             }
         })
     }
@@ -79,10 +78,9 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
             }
 
             override fun onSuccess(result: List<DJXDrama>?, others: DJXOthers?) {
-                val list = result
                 resultDramas.value?.clear()
-                if (list == null) resultDramas.postValue(mutableListOf())
-                list?.let {
+                if (result == null) resultDramas.postValue(mutableListOf())
+                result?.let {
                     resultDramas.postValue(it.toMutableList())
                     // Runs on the callback thread right after posting, so the listener may fire
                     // before observers see the new list.
