@@ -8,7 +8,6 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.quavolia.freeshortdramaking.data.bean.DramaWrap
 import com.quavolia.freeshortdramaking.data.bean.Novel
 import com.quavolia.freeshortdramaking.data.bean.TheaterBean
-import com.quavolia.freeshortdramaking.databinding.FragmentCollectionFavoritesBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.collection.FavoritesCollectionFragment
 import com.quavolia.freeshortdramaking.module.drama.DramaTextDetailFragment
@@ -61,11 +60,7 @@ class BookItemClickListener(val fragment: MYBaseFragment<*, *>, val kind: Int) :
                     // list, including dropping to zero.
                     fragment.viewModel.selectedCount.value = fragment.viewModel.selectedDramas.size
 
-                    val collectionFragmentBinding = fragment.binding
-                    collectionFragmentBinding as FragmentCollectionFavoritesBinding
-
-                    val binding = collectionFragmentBinding
-                    val adapter = binding.rvFavor.adapter
+                    val adapter = fragment.binding.rvFavor.adapter
                     // Redraws only the clicked row so its tick state follows the flipped selected
                     // flag.
                     adapter?.notifyItemChanged(position)

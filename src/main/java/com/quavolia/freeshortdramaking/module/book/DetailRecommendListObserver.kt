@@ -2,7 +2,6 @@ package com.quavolia.freeshortdramaking.module.book
 
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.quavolia.freeshortdramaking.data.bean.Novel
-import com.quavolia.freeshortdramaking.databinding.FragmentDetailBinding
 
 /**
  * Shows at most six novels picked at random, so the order changes on every update and a shorter
@@ -11,7 +10,6 @@ import com.quavolia.freeshortdramaking.databinding.FragmentDetailBinding
 class DetailRecommendListObserver(private val fragment: DetailFragment) : (List<Novel>) -> Unit {
 
     override fun invoke(list: List<Novel>) {
-        val bindingNovels = fragment.binding as FragmentDetailBinding
-        (bindingNovels.rvNovel.adapter as CommonAdapter<Novel>).submitList(list.shuffled().take(6))
+        (fragment.binding.rvNovel.adapter as CommonAdapter<Novel>).submitList(list.shuffled().take(6))
     }
 }
