@@ -38,7 +38,7 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
         mViewBinding.lifecycleOwner = this
 
         // 每次添加一个标签后返回当前绑定，下一个标签基于它继续添加
-        val daoQi = UiUtils.addTabAndGetBinding(
+        val quanBuBeiJing = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "全部背景",
             mViewBinding.tabLayout,
@@ -50,10 +50,10 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
         val xiangCun = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "乡村",
-            daoQi.tabLayout,
+            quanBuBeiJing.tabLayout,
             this@FilterTheaterFragment
         ) as FragmentTheaterFilterBinding
-        val nianLing = UiUtils.addTabAndGetBinding(
+        val nianDai = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "年代",
             xiangCun.tabLayout,
@@ -62,7 +62,7 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
         val xiaoYuan = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "校园",
-            nianLing.tabLayout,
+            nianDai.tabLayout,
             this@FilterTheaterFragment
         ) as FragmentTheaterFilterBinding
         val duShi = UiUtils.addTabAndGetBinding(
@@ -71,28 +71,28 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
             xiaoYuan.tabLayout,
             this@FilterTheaterFragment
         ) as FragmentTheaterFilterBinding
-        val zhongHuo = UiUtils.addTabAndGetBinding(
+        val minGuo = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "民国",
             duShi.tabLayout,
             this@FilterTheaterFragment
         ) as FragmentTheaterFilterBinding
-        val tianBei = UiUtils.addTabAndGetBinding(
+        val zhiChang = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "职场",
-            zhongHuo.tabLayout,
+            minGuo.tabLayout,
             this@FilterTheaterFragment
         ) as FragmentTheaterFilterBinding
-        val ganGu = UiUtils.addTabAndGetBinding(
+        val guDai = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "古代",
-            tianBei.tabLayout,
+            zhiChang.tabLayout,
             this@FilterTheaterFragment
         ) as FragmentTheaterFilterBinding
         // The listener is attached to the layout reached through the last chained binding, after
-        // all eight background tabs exist. A tab appended after "古代" must be chained from ganGu,
+        // all eight background tabs exist. A tab appended after "古代" must be chained from guDai,
         // and this line must move below it.
-        ganGu.tabLayout.addOnTabSelectedListener(BackgroundTabListener(this))
+        guDai.tabLayout.addOnTabSelectedListener(BackgroundTabListener(this))
 
         val quanBuZhuTi = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout2,
