@@ -8,7 +8,7 @@ import com.quavolia.freeshortdramaking.module.drama.DramaDetailFragment
 import com.quavolia.freeshortdramaking.module.money.showUnlockDialog
 import com.quavolia.freeshortdramaking.module.search.SearchFragment
 import com.quavolia.freeshortdramaking.module.search.SearchFragmentAction
-import com.quavolia.freeshortdramaking.module.search.ShowOpenDramaDetailAltAction
+import com.quavolia.freeshortdramaking.module.search.ShowOpenLatestDramaDetailAction
 
 /**
  * type 0 means the host is a ThearHotFragment and opens the drama detail; any other value means
@@ -30,7 +30,7 @@ class HotItemClickListener(val fragment: MYBaseFragment<*, *>,val type:Int) :
                 val data=item as DJXDrama
                 // The unlock dialog gets the cover image, an action that opens the drama detail,
                 // and a SearchFragmentAction on the same fragment.
-                showUnlockDialog((fragment as SearchFragment).requireActivity(),data.coverImage,ShowOpenDramaDetailAltAction(data,fragment),
+                showUnlockDialog((fragment as SearchFragment).requireActivity(),data.coverImage,ShowOpenLatestDramaDetailAction(data,fragment),
                     SearchFragmentAction(fragment))
             }
         }

@@ -2,14 +2,14 @@ package com.quavolia.freeshortdramaking.module.search
 
 import com.bytedance.sdk.djx.model.DJXDrama
 
-class ShowOpenDramaDetailAltAction(
+class ShowOpenLatestDramaDetailAction(
     private val drama: DJXDrama,
     private val fragment: SearchFragment
 ) : () -> Unit {
     /**
-     * Shows first, then opens the detail screen through the alternate action.
+     * Shows first, then opens the detail screen of a drama from the latest grid.
      */
     override fun invoke() {
-        fragment.runAction(OpenDramaDetailAltAction(drama, fragment))
+        fragment.runAction(OpenLatestDramaDetailAction(drama, fragment))
     }
 }

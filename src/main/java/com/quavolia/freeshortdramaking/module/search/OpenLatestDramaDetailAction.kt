@@ -4,9 +4,10 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.quavolia.freeshortdramaking.module.drama.DramaTextDetailFragment
 
 /**
- * Same steps as OpenDramaDetailAction: sets the shared selected drama, then starts detail.
+ * Same steps as OpenDramaDetailAction, for a drama of the search page's latest grid: sets the
+ * shared selected drama, then starts detail.
  */
-class OpenDramaDetailAltAction(
+class OpenLatestDramaDetailAction(
     private val drama: DJXDrama,
     private val fragment: SearchFragment
 ) : () -> Unit {
