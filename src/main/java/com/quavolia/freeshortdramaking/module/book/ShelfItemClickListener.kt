@@ -9,7 +9,7 @@ import com.quavolia.freeshortdramaking.data.bean.Novel
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.drama.DramaTextDetailFragment
 import com.quavolia.freeshortdramaking.module.drama.FilterTheaterFragment
-import com.quavolia.freeshortdramaking.module.drama.ShowAllDramasAction
+import com.quavolia.freeshortdramaking.module.drama.FilterUnlockCloseAction
 import com.quavolia.freeshortdramaking.module.drama.ShowDramaDetailAction
 import com.quavolia.freeshortdramaking.module.icp.IcpDramaFragment
 import com.quavolia.freeshortdramaking.module.mine.TabHistoryFragment
@@ -36,13 +36,13 @@ class ShelfItemClickListener(val fragment: MYBaseFragment<*, *>, val kind: Int) 
             1 -> {
                 fragment as FilterTheaterFragment
                 item as DJXDrama
-                // Opening goes through the unlock dialog; the two actions handle showing this
-                // drama or the full list.
+                // Opening goes through the unlock dialog; the first action opens this drama, the
+                // second runs when the dialog is closed.
                 showUnlockDialog(
                     fragment.requireActivity(),
                     item.coverImage,
                     ShowDramaDetailAction(item, fragment),
-                    ShowAllDramasAction(fragment)
+                    FilterUnlockCloseAction(fragment)
                 )
             }
 

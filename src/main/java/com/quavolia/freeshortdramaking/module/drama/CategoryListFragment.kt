@@ -148,7 +148,7 @@ class CategoryListFragment : MYBaseListFragment<FragmentCategoryBinding, Categor
         // Opening a drama goes through the unlock dialog rather than straight to playback.
         showUnlockDialog(
             requireActivity(), item.coverImage, DramaDetailOpener(item, this),
-            DramaHistoryCallback(this))
+            CategoryUnlockCloseAction(this))
     }
 
 }

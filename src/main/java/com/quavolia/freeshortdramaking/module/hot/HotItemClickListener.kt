@@ -7,7 +7,7 @@ import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.drama.DramaDetailFragment
 import com.quavolia.freeshortdramaking.module.money.showUnlockDialog
 import com.quavolia.freeshortdramaking.module.search.SearchFragment
-import com.quavolia.freeshortdramaking.module.search.SearchFragmentAction
+import com.quavolia.freeshortdramaking.module.search.LatestUnlockCloseAction
 import com.quavolia.freeshortdramaking.module.search.ShowOpenLatestDramaDetailAction
 
 /**
@@ -29,9 +29,9 @@ class HotItemClickListener(val fragment: MYBaseFragment<*, *>,val type:Int) :
             else->{
                 val data=item as DJXDrama
                 // The unlock dialog gets the cover image, an action that opens the drama detail,
-                // and a SearchFragmentAction on the same fragment.
+                // and a LatestUnlockCloseAction on the same fragment.
                 showUnlockDialog((fragment as SearchFragment).requireActivity(),data.coverImage,ShowOpenLatestDramaDetailAction(data,fragment),
-                    SearchFragmentAction(fragment))
+                    LatestUnlockCloseAction(fragment))
             }
         }
     }

@@ -7,7 +7,7 @@ import com.quavolia.freeshortdramaking.data.bean.VoteBean
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.money.showUnlockDialog
 import com.quavolia.freeshortdramaking.module.search.SearchFragment
-import com.quavolia.freeshortdramaking.module.search.ShowClearAction
+import com.quavolia.freeshortdramaking.module.search.ResultUnlockCloseAction
 import com.quavolia.freeshortdramaking.module.search.ShowOpenDramaDetailAction
 
 /**
@@ -29,10 +29,10 @@ class VoteClickListener(val fragment: MYBaseFragment<*, *>,val type:Int) :
             }
             else->{
                 val data=item as DJXDrama
-                // Unlike the hot list, this uses ShowOpenDramaDetailAction and ShowClearAction as
-                // the dialog actions.
+                // Unlike the hot list, this uses ShowOpenDramaDetailAction and
+                // ResultUnlockCloseAction as the dialog actions.
                 showUnlockDialog((fragment as SearchFragment).requireActivity(),data.coverImage,ShowOpenDramaDetailAction(data,fragment),
-                    ShowClearAction(fragment))
+                    ResultUnlockCloseAction(fragment))
             }
         }
     }

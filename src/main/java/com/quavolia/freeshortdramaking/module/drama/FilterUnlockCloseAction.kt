@@ -6,7 +6,7 @@ package com.quavolia.freeshortdramaking.module.drama
  * @property fragment FilterTheaterFragment
  * @constructor
  */
-class ShowAllDramasAction(private val fragment: FilterTheaterFragment) : () -> Unit {
+class FilterUnlockCloseAction(private val fragment: FilterTheaterFragment) : () -> Unit {
     override fun invoke() {
         // Passes the shared no-op, so only runAction's own work happens.
         fragment.runAction(NoOpAction.NO_OP)

@@ -1,6 +1,6 @@
 package com.quavolia.freeshortdramaking.module.search
 
-class ShowClearAction(
+class ResultUnlockCloseAction(
     private val fragment: SearchFragment
 ) : () -> Unit {
     /**
