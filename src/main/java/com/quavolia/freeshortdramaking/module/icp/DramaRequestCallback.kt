@@ -15,10 +15,10 @@ class DramaRequestCallback(val model: IcpDramaViewModel) : IDJXService.IDJXCallb
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(t: Any?, others: DJXOthers?) {
+    override fun onSuccess(result: Any?, others: DJXOthers?) {
         // A null result leaves the previous list unchanged. Loading is hidden in every case.
         // postValue allows calls from a background thread.
-        val dramaList = t as List<DJXDrama>?
+        val dramaList = result as List<DJXDrama>?
         if (dramaList != null) {
             model.dramaList.postValue(dramaList)
         }
