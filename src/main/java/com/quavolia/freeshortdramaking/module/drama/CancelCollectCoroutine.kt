@@ -8,7 +8,7 @@ import util.ToastUtil
  * @receiver DramaTextDetailViewModel
  * @param dramaId String
  */
-fun DramaTextDetailViewModel.CancelCollectCoroutine(dramaId: String) {
+fun DramaTextDetailViewModel.cancelCollectSuccess(dramaId: String) {
 
     // checkSaved runs before the toast is shown.
     checkSaved(dramaId)

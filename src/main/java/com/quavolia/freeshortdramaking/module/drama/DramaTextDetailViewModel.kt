@@ -37,7 +37,7 @@ class DramaTextDetailViewModel(app: Application) :
         val drama = dramaLiveData.value ?: return
         val dramaId = drama.id.toString()
         if (isSavedLiveData.value == true) {
-            execute { dramaDao.deleteByDramaId(dramaId) }.onSuccess { CancelCollectCoroutine(dramaId) }
+            execute { dramaDao.deleteByDramaId(dramaId) }.onSuccess { cancelCollectSuccess(dramaId) }
         } else {
             execute { dramaDao.insert(DramaLive(dramaId = dramaId, title = drama.title)) }.onSuccess {
                 checkSaved(dramaId)

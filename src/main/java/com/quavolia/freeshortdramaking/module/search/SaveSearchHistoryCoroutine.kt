@@ -2,7 +2,7 @@ package com.quavolia.freeshortdramaking.module.search
 
 import com.quavolia.freeshortdramaking.data.bean.QueryHistory
 
-internal fun SaveSearchHistoryCoroutine(
+internal fun saveSearchHistory(
     viewModel: SearchViewModel,
     keyword: String
 ) {

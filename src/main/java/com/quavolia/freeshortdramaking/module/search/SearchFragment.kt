@@ -147,11 +147,11 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             ToastUtil.show(this, "请输入要搜索的短剧")
             return
         }
-        vm.execute { SaveSearchHistoryCoroutine(vm, keyword) }.onSuccess { vm.loadHistory() }
+        vm.execute { saveSearchHistory(vm, keyword) }.onSuccess { vm.loadHistory() }
         vm.search()
     }
 
     fun onClickClearHistory() {
-        vm.execute { SearchClearHistoryCoroutine(vm) }.onSuccess { vm.loadHistory() }
+        vm.execute { clearSearchHistory(vm) }.onSuccess { vm.loadHistory() }
     }
 }
