@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.common.trackClick
+import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.Novel
 import com.quavolia.freeshortdramaking.databinding.FragmentBookBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
@@ -39,7 +40,7 @@ class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
                 null
             ) {
             override fun getLayoutId(viewType: Int): Int {
-                return 2131558662
+                return R.layout.item_novel
             }
         })
 

@@ -3,6 +3,7 @@ package com.quavolia.freeshortdramaking.module.book
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
+import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.Novel
 import com.quavolia.freeshortdramaking.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
@@ -28,14 +29,14 @@ class BookViewModel(app: Application) : MYBaseViewModel(app) {
         val jsonText = InputStreamReader(
             app.resources.openRawResource(
                 when (type.value) {
-                    "古代历史" -> 2131755011
-                    "悬疑推理" -> 2131755014
-                    "古代言情" -> 2131755015
-                    "青春文学" -> 2131755013
-                    "都市" -> 2131755010
-                    "武侠" -> 2131755012
-                    "游戏" -> 2131755016
-                    else -> 2131755010
+                    "古代历史" -> R.raw.gudailishi
+                    "悬疑推理" -> R.raw.xuanyituili
+                    "古代言情" -> R.raw.gudaiyanqing
+                    "青春文学" -> R.raw.qingchunwenxue
+                    "都市" -> R.raw.dushi
+                    "武侠" -> R.raw.wuxia
+                    "游戏" -> R.raw.youxi
+                    else -> R.raw.dushi
                 }
             )
         ).use { it.readText() }

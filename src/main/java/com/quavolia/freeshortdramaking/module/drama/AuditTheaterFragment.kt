@@ -45,9 +45,9 @@ class AuditTheaterFragment : MYBaseFragment<FragmentAuditTheaterBinding, AuditTh
         // 1, the tenth shows 10.
         mViewBinding.rvDrama.adapter = object : CommonAdapter<DJXDrama>(BR.viewModel, diffCallback = ListHelper.getSimpleItemCallback(), listener = AuditTheaterItemClickListener(this))  {
 
-            // Layout resource id as a raw integer; it must match the item layout holding tvSerial
+            // This must be the item layout holding tvSerial
             // and the viewModel binding variable.
-            override fun getLayoutId(viewType: Int): Int = 2131558654
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_drama_new
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.FragmentDramaTextDetailBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.book.BookItemClickListener
@@ -63,7 +64,7 @@ class DramaTextDetailFragment :
             diffCallback = ListHelper.getSimpleItemCallback(),
             listener = BookItemClickListener(this, 2)
         ) {
-            override fun getLayoutId(viewType: Int): Int = 2131558653
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_drama
         }
 
         // 加载推荐短剧

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.FragmentTheaterFilterBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.book.ShelfItemClickListener
@@ -267,7 +268,7 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
             null
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return 2131558665
+                return R.layout.item_search_result
             }
         }
         // Results are observed with the view as lifecycle owner, so this observer goes with the

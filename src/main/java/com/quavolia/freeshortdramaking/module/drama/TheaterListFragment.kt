@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.FragmentTheaterListBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
 import com.quavolia.freeshortdramaking.module.money.showUnlockDialog
@@ -33,7 +34,7 @@ class TheaterListFragment : MYBaseFragment<FragmentTheaterListBinding, SearchVie
                 }
             }, {})
         }) {
-            override fun getLayoutId(viewType: Int): Int = 2131558665
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_search_result
         }
         viewModel.resultDramas.observe(viewLifecycleOwner) {
             @Suppress("UNCHECKED_CAST")

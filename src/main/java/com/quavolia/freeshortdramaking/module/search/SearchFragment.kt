@@ -12,6 +12,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.QueryHistory
 import com.quavolia.freeshortdramaking.databinding.FragmentSearchBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
@@ -82,7 +83,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             listener = HotItemClickListener(this@SearchFragment, 1),
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return 2131558653
+                return R.layout.item_drama
             }
         })
 
@@ -106,7 +107,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             listener = VoteClickListener(this@SearchFragment, 1),
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return 2131558665
+                return R.layout.item_search_result
             }
         })
 
@@ -124,7 +125,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             listener = MineItemClickListener(this@SearchFragment, 2),
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return 2131558657
+                return R.layout.item_history
             }
         })
 
