@@ -15,8 +15,8 @@ class AuditTheaterCallback(private val viewModel: AuditTheaterViewModel) : IDJXS
         val dramas = result as List<DJXDrama>?
         val list = ArrayList<DJXDrama>()
         dramas?.forEachIndexed { _, djxDrama ->
-            val drama = DramaCatalog.dramas.firstOrNull { it.id == djxDrama.id }?.icp ?: ""
-            djxDrama.icpNumber = drama
+            val icp = DramaCatalog.dramas.firstOrNull { it.id == djxDrama.id }?.icp ?: ""
+            djxDrama.icpNumber = icp
             list.add(djxDrama)
         }
         // postValue allows this callback on any thread; a null result publishes an empty list.
