@@ -4,12 +4,12 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import androidx.viewbinding.ViewBinding
 import com.bytedance.sdk.component.adexpress.dynamic.qp.am
 import com.bytedance.sdk.dp.utils.LG
 import com.google.android.material.tabs.TabLayout
 import com.google.common.base.Function
 import com.quavolia.freeshortdramaking.data.bean.SignBean
+import com.quavolia.freeshortdramaking.databinding.FragmentTheaterFilterBinding
 import com.quavolia.freeshortdramaking.module.drama.FilterTheaterFragment
 import java.io.File
 import java.util.Locale
@@ -45,7 +45,7 @@ object UiUtils : Function<Any?, Any?>, ItemClickListener<SignBean> {
     fun noOp() {
     }
 
-    fun addTabAndGetBinding(tabLayout: TabLayout, text: String, targetTabLayout: TabLayout, fragment: FilterTheaterFragment): ViewBinding {
+    fun addTabAndGetBinding(tabLayout: TabLayout, text: String, targetTabLayout: TabLayout, fragment: FilterTheaterFragment): FragmentTheaterFilterBinding {
         targetTabLayout.addTab(tabLayout.newTab().setText(text))
         return fragment.getBinding()
     }

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.FragmentTheaterFilterBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
@@ -44,7 +45,7 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
             "全部背景",
             mViewBinding.tabLayout,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         // Each tab after the first is chained from the layout of the binding returned for the
         // previous tab. Keep this order, and insert a new tab between neighbours by feeding it the
         // earlier binding's layout.
@@ -53,43 +54,43 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
             "乡村",
             quanBuBeiJing.tabLayout,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val nianDai = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "年代",
             xiangCun.tabLayout,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val xiaoYuan = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "校园",
             nianDai.tabLayout,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val duShi = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "都市",
             xiaoYuan.tabLayout,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val minGuo = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "民国",
             duShi.tabLayout,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val zhiChang = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "职场",
             minGuo.tabLayout,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val guDai = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout,
             "古代",
             zhiChang.tabLayout,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         // The listener is attached to the layout reached through the last chained binding, after
         // all eight background tabs exist. A tab appended after "古代" must be chained from guDai,
         // and this line must move below it.
@@ -100,49 +101,49 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
             "全部主题",
             mViewBinding.tabLayout2,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val juQing = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout2,
             "剧情",
             quanBuZhuTi.tabLayout2,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val qingChun = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout2,
             "青春",
             juQing.tabLayout2,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val qiHuan = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout2,
             "奇幻",
             qingChun.tabLayout2,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val moShi = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout2,
             "末世",
             qiHuan.tabLayout2,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val naoDong = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout2,
             "脑洞",
             moShi.tabLayout2,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val haoMen = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout2,
             "豪门",
             naoDong.tabLayout2,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val keJi = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout2,
             "科技",
             haoMen.tabLayout2,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         // This follows the same pattern as the background row. The listener goes on the binding
         // returned for the last theme tab, "科技".
         keJi.tabLayout2.addOnTabSelectedListener(ThemeTabListener(this))
@@ -153,49 +154,49 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
             "全部设定",
             mViewBinding.tabLayout3,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val nixi = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout3,
             "逆袭",
             quanBuSheDing.tabLayout3,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val fanZhuan = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout3,
             "反转",
             nixi.tabLayout3,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val chuanYue = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout3,
             "穿越",
             fanZhuan.tabLayout3,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val chongSheng = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout3,
             "重生",
             chuanYue.tabLayout3,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val zongcai = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout3,
             "总裁",
             chongSheng.tabLayout3,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val xitong = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout3,
             "系统",
             zongcai.tabLayout3,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val mengbao = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout3,
             "萌宝",
             xitong.tabLayout3,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         // This is the setting row's listener, attached through the binding of its last tab, "萌宝".
         mengbao.tabLayout3.addOnTabSelectedListener(RecommendTabListener(this))
 
@@ -205,19 +206,19 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
             "全部受众",
             mViewBinding.tabLayout4,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val nanPin = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout4,
             "男频",
             quanBuShouZhong.tabLayout4,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val nvPin = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout4,
             "女频",
             nanPin.tabLayout4,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         // The audience row has only three tabs, so the listener hangs off the "女频" binding.
         nvPin.tabLayout4.addOnTabSelectedListener(AudienceTabListener(this))
 
@@ -227,19 +228,19 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
             "全部推荐",
             mViewBinding.tabLayout5,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val zuiXin = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout5,
             "最新",
             quanBuTuiJian.tabLayout5,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         val zuiRe = UiUtils.addTabAndGetBinding(
             mViewBinding.tabLayout5,
             "最热",
             zuiXin.tabLayout5,
             this@FilterTheaterFragment
-        ) as FragmentTheaterFilterBinding
+        )
         // The recommendation row's listener is attached through the "最热" binding, the last of its
         // three tabs.
         zuiRe.tabLayout5.addOnTabSelectedListener(RecommendTabSelectListener(this))
@@ -259,7 +260,7 @@ class FilterTheaterFragment : MYBaseFragment<FragmentTheaterFilterBinding, Searc
         // Keep this span of 3 equal to the span passed to GridSpacingItemDecoration above.
         mViewBinding.filterRecy.layoutManager = GridLayoutManager(requireContext(), 3)
         mViewBinding.filterRecy.adapter = object : CommonAdapter<DJXDrama>(
-            29,
+            BR.viewModel,
             0,
             0,
             476,
