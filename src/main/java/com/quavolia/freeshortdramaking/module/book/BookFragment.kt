@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.common.trackClick
+import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.Novel
 import com.quavolia.freeshortdramaking.databinding.FragmentBookBinding
@@ -34,7 +35,7 @@ class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
         // row uses the same layout.
         mViewBinding.rvNovel.setAdapter(object :
             CommonAdapter<Novel>(
-                29, 0, 0, 476,
+                BR.viewModel, 0, 0, 476,
                 ListHelper.getSimpleItemCallback(),
                 BookItemClickListener(this@BookFragment, 0),
                 null

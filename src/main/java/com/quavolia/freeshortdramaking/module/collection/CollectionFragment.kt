@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.bytedance.sdk.djx.DJXSdk
+import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.data.bean.DramaWrap
 import com.quavolia.freeshortdramaking.databinding.FragmentCollectionBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
@@ -44,7 +45,7 @@ class CollectionFragment :
         mViewBinding.rvFavor.adapter = object : CommonAdapter<DramaWrap>(
             diffCallback = ListHelper.getSimpleItemCallback(),
             listener = ItemClickDispatcher(this@CollectionFragment, 0),
-            variableId = 29
+            variableId = BR.viewModel
         ) {
             override fun getLayoutId(position: Int): Int {
                 return com.quavolia.freeshortdramaking.R.layout.item_drama_list

@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.bytedance.sdk.djx.DJXSdk
+import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.data.bean.DramaWrap
 import com.quavolia.freeshortdramaking.databinding.FragmentCollectionFavoritesBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
@@ -41,7 +42,7 @@ class FavoritesCollectionFragment : MYBaseFragment<FragmentCollectionFavoritesBi
         mViewBinding.rvFavor.adapter = object : CommonAdapter<DramaWrap>(
             diffCallback = ListHelper.getSimpleItemCallback(),
             listener = BookItemClickListener(this@FavoritesCollectionFragment, 1),
-            variableId = 29
+            variableId = BR.viewModel
         ) {
             override fun getLayoutId(position: Int): Int {
                 return com.quavolia.freeshortdramaking.R.layout.item_drama_list

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.FragmentDramaTextDetailBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
@@ -60,7 +61,7 @@ class DramaTextDetailFragment :
         getBinding().rvLatest.addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dp2px(appContext, 10)))
         getBinding().rvLatest.layoutManager = GridLayoutManager(requireContext(), 3)
         getBinding().rvLatest.adapter = object : CommonAdapter<DJXDrama>(
-            29,
+            BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback(),
             listener = BookItemClickListener(this, 2)
         ) {

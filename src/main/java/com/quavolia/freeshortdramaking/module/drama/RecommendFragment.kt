@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.databinding.FragmentRecommendBinding
 import com.quavolia.freeshortdramaking.module.base.MYBaseFragment
@@ -39,7 +40,7 @@ class RecommendFragment : MYBaseFragment<FragmentRecommendBinding, BaseViewModel
 
         mViewBinding.rvLatest.adapter =
             object : CommonAdapter<DJXDrama>(
-                29,
+                BR.viewModel,
                 0,
                 0,
                 476,

@@ -12,6 +12,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quavolia.freeshortdramaking.BR
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.QueryHistory
 import com.quavolia.freeshortdramaking.databinding.FragmentSearchBinding
@@ -78,7 +79,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         )
 
         binding.rvLatest.setAdapter(object : CommonAdapter<DJXDrama>(
-            29,
+            BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback(),
             listener = HotItemClickListener(this@SearchFragment, 1),
         ) {
@@ -102,7 +103,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         // Result items use a different click listener and layout from the latest grid, even though
         // both show dramas.
         binding.rvResult.setAdapter(object : CommonAdapter<DJXDrama>(
-            29,
+            BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback(),
             listener = VoteClickListener(this@SearchFragment, 1),
         ) {
@@ -120,7 +121,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
         )
 
         binding.rvHistory.setAdapter(object : CommonAdapter<QueryHistory>(
-            29,
+            BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback(),
             listener = MineItemClickListener(this@SearchFragment, 2),
         ) {
