@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.OnClickListener
-import com.welsalia.common.common.DramaHistoryCallback
+import com.welsalia.common.common.ClickTracking
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.quavolia.freeshortdramaking.R
 import com.quavolia.freeshortdramaking.data.bean.DramaWrap
@@ -700,16 +700,16 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnClickListener.List
                 mboundView11,
                 Html.fromHtml("观看不同的短剧可得<font color=\"#6150FF\">100</font>金币")
             )
-            DramaHistoryCallback.setTrackName(mboundView14, "立即抽奖")
-            DramaHistoryCallback.setTrackName(mboundView16, "增加次数")
-            DramaHistoryCallback.setTrackName(mboundView17, "立即抽奖")
-            DramaHistoryCallback.setTrackName(mboundView2, "签到")
-            DramaHistoryCallback.setTrackName(mboundView6, "签到")
+            ClickTracking.setTrackName(mboundView14, "立即抽奖")
+            ClickTracking.setTrackName(mboundView16, "增加次数")
+            ClickTracking.setTrackName(mboundView17, "立即抽奖")
+            ClickTracking.setTrackName(mboundView2, "签到")
+            ClickTracking.setTrackName(mboundView6, "签到")
             TextViewBindingAdapter.setText(
                 mboundView7,
                 Html.fromHtml("看3个视频再领<font color=\"#6150FF\">500</font>金币")
             )
-            DramaHistoryCallback.setTrackName(mboundView8, "待观看")
+            ClickTracking.setTrackName(mboundView8, "待观看")
             // This is the only view wired through mCallback1. The other buttons use the page-bound
             // Function0 stubs below.
             ViewAdapters.setOnClick(mboundView8, mCallback1)
@@ -717,8 +717,8 @@ open class FragmentCheckBindingImpl : FragmentCheckBinding, OnClickListener.List
                 mboundView9,
                 Html.fromHtml("收藏3集剧集可得<font color=\"#6150FF\">100</font>金币")
             )
-            DramaHistoryCallback.setTrackName(tvCollect, "收藏")
-            DramaHistoryCallback.setTrackName(tvHis, "观看")
+            ClickTracking.setTrackName(tvCollect, "收藏")
+            ClickTracking.setTrackName(tvHis, "观看")
         }
 
         if ((0x9002L and mDirtyFlags) != 0L) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewAdapters
 import callback.OnClickListener
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.welsalia.common.common.DramaHistoryCallback
+import com.welsalia.common.common.ClickTracking
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.FeatureSwitch
 import com.quavolia.freeshortdramaking.BR
@@ -341,16 +341,16 @@ class FragmentMineBindingImpl private constructor(
         // FeatureSwitch.isEnabled is read at that moment and is not re-read on later variable
         // changes.
         if ((dirtyFlags and 0x10L) != 0L) {
-            DramaHistoryCallback.setTrackName(this@FragmentMineBindingImpl.mboundView1, "登录")
-            DramaHistoryCallback.setTrackName(this@FragmentMineBindingImpl.mboundView10, "我的喜欢")
+            ClickTracking.setTrackName(this@FragmentMineBindingImpl.mboundView1, "登录")
+            ClickTracking.setTrackName(this@FragmentMineBindingImpl.mboundView10, "我的喜欢")
             ViewAdapters.setOnClick(this@FragmentMineBindingImpl.mboundView10, this@FragmentMineBindingImpl.mCallback6)
-            DramaHistoryCallback.setTrackName(this@FragmentMineBindingImpl.mboundView11, "我的观看")
+            ClickTracking.setTrackName(this@FragmentMineBindingImpl.mboundView11, "我的观看")
             ViewAdapters.setOnClick(this@FragmentMineBindingImpl.mboundView11, this@FragmentMineBindingImpl.mCallback7)
-            DramaHistoryCallback.setTrackName(this@FragmentMineBindingImpl.mboundView12, "历史记录")
+            ClickTracking.setTrackName(this@FragmentMineBindingImpl.mboundView12, "历史记录")
             ViewAdapters.setOnClick(this@FragmentMineBindingImpl.mboundView12, this@FragmentMineBindingImpl.mCallback8)
             ViewAdapters.setRadius(this@FragmentMineBindingImpl.mboundView13, 10f)
             ViewAdapters.setVisible(this@FragmentMineBindingImpl.mboundView8, FeatureSwitch.isEnabled())
-            DramaHistoryCallback.setTrackName(this@FragmentMineBindingImpl.mboundView9, "收藏夹")
+            ClickTracking.setTrackName(this@FragmentMineBindingImpl.mboundView9, "收藏夹")
             ViewAdapters.setOnClick(this@FragmentMineBindingImpl.mboundView9, this@FragmentMineBindingImpl.mCallback5)
         }
         // Page-dependent clicks. Some of these views also received a click in the 0x10 block, and

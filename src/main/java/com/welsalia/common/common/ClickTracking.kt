@@ -8,7 +8,7 @@ import com.welsalia.common.R
  * Click tracking by element name: bindings give a view its name, and clicks on named views are
  * reported with it.
  */
-object DramaHistoryCallback {
+object ClickTracking {
     @JvmStatic
     fun setTrackName(view: View, name: String) {
         view.setTag(R.id.track_name, name)
