@@ -8,7 +8,7 @@ import com.quavolia.freeshortdramaking.module.drama.DramaDetailFragment
 import com.quavolia.freeshortdramaking.module.money.showUnlockDialog
 import com.quavolia.freeshortdramaking.module.search.SearchFragment
 import com.quavolia.freeshortdramaking.module.search.LatestUnlockCloseAction
-import com.quavolia.freeshortdramaking.module.search.ShowOpenLatestDramaDetailAction
+import com.quavolia.freeshortdramaking.module.search.ShowOpenDramaDetailAction
 
 /**
  * type 0 means the host is a ThearHotFragment and opens the drama detail; any other value means
@@ -30,7 +30,7 @@ class HotItemClickListener(val fragment: MYBaseFragment<*, *>,val type:Int) :
                 val data=item as DJXDrama
                 // The unlock dialog gets the cover image, an action that opens the drama detail,
                 // and a LatestUnlockCloseAction on the same fragment.
-                showUnlockDialog((fragment as SearchFragment).requireActivity(),data.coverImage,ShowOpenLatestDramaDetailAction(data,fragment),
+                showUnlockDialog((fragment as SearchFragment).requireActivity(),data.coverImage,ShowOpenDramaDetailAction(data,fragment),
                     LatestUnlockCloseAction(fragment))
             }
         }
